@@ -1,0 +1,6 @@
+package com.elrifen.banter;
+
+/**
+ * Marker event with no payload.
+ */
+public class LeftPlaybackEvent {}

@@ -1,0 +1,122 @@
+package com.elrifen.chatclient.onboarding;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenbefen.elrifen.YakApplication;
+import com.elrifen.android.YakActivity;
+import com.elrifen.banter.BanterActivity;
+
+/**
+ * Onboarding controller activity.
+ *
+ * Routes the user to the chat application, the after boarding flow, or the
+ * current onboarding stage.
+ */
+public class OnboardingActivity extends YakActivity {
+
+    @Override
+    protected boolean isAccessibleDuringOnboarding() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // inject the dependencies for this activity
+        YakApplication.get(this).inject(this);
+
+        // dismiss notifications if so tagged.
+        blowNotificationsIfRequired();
+
+        // Completion is checked in this order: fully done goes to chat, done without the video
+        // goes to after boarding, and otherwise the saved stage is resumed.
+        if (isOnboardingComplete() && AfterBoardingStorage.isVideoComplete(this)) {
+
+            launchChatApplication();
+
+        } else if (isOnboardingComplete() && !AfterBoardingStorage.isVideoComplete(this)) {
+
+            // User has completed the onboarding but has not yet finished the video tour.
+            launchAfterBoarding();
+        } else {
+            // pull out the stage... If it's null, we'll start from the beginning...
+            OnboardingStages stage = OnboardingStages.readStage(this);
+            // When no stage is saved, onboarding starts at team selection.
+            if (null == stage) {
+                stage = OnboardingStages.STAGE_TEAM;
+            }
+
+            Intent i1;
+
+            // Only STAGE_TEAM launches a screen. Any other stage falls through and finishes
+            // without starting anything.
+            switch (stage) {
+                case STAGE_TEAM:
+                    i1 = new Intent(this, OnboardingTeamSelectionActivity.class);
+                    startActivity(i1);
+
+                    break;
+                default:
+                    break;
+
+
+            }
+
+            // Finishing here keeps this router out of the back stack in every branch.
+            finish();
+        }
+    }
+
+    private void blowNotificationsIfRequired() {
+        // When tagged, broadcast that chat notifications were dismissed and
+        // clear the tag from the intent
+
+        Intent i1 = getIntent();
+        if (null != i1) {
+            boolean blowTheShades = i1.getBooleanExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS", false);
+            if (blowTheShades) {
+                Intent i2 = new Intent();
+                // This flag lets the broadcast also reach receivers in packages that are in the
+                // stopped state.
+                i2.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+                i2.setAction("com.fenbefen.elrifen.ChatNotificationsDismissed");
+                sendBroadcast(i2);
+                // Removing the tag and calling setIntent means later getIntent calls in this
+                // instance will not broadcast again.
+                i1.removeExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS");
+                setIntent(i1);
+            }
+        }
+    }
+
+
+    private void launchAfterBoarding() {
+        Intent i = new Intent(this, AfterBoardingActivity.class);
+        startActivity(i);
+        finish();
+    }
+
+
+    /**
+     * launchChatApplication will start the chat activity and close this activity.
+     */
+    private void launchChatApplication() {
+        Intent startingIntent = getIntent();
+        Intent i1 = new Intent(this, BanterActivity.class);
+        if (startingIntent != null) {
+            // Forward the event id, if one was supplied
+            String eventId = startingIntent.getStringExtra("com.elrifen.banter.BanterActivity.EXTRA_EVENT_ID");
+            if (null != eventId) {
+                i1.putExtra("com.elrifen.banter.BanterActivity.EXTRA_EVENT_ID", eventId);
+            }
+        }
+
+        startActivity(i1);
+
+        finish();
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.fenbefen.elrifen.core.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Annotation used for the activity context.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForActivity {
+
+}

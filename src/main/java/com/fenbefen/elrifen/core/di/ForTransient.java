@@ -1,0 +1,13 @@
+package com.fenbefen.elrifen.core.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Annotation for the binding of list managers that don't need to be persistent.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForTransient {}

@@ -1,0 +1,13 @@
+package com.fenbefen.elrifen.core.di.manager;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the annotation can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DependencyResolution {
+    Class<?> forDependencyType();
+    Class<?>[] toDependants() default {};
+}

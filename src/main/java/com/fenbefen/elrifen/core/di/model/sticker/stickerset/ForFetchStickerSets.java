@@ -1,0 +1,12 @@
+package com.fenbefen.elrifen.core.di.model.sticker.stickerset;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Separates bindings of the same type. It renders in keys as "@...ForFetchStickerSets()".
+ */
+@Qualifier @Retention(RetentionPolicy.RUNTIME)
+public @interface ForFetchStickerSets {}

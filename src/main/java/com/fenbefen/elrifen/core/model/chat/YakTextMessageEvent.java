@@ -1,0 +1,9 @@
+package com.fenbefen.elrifen.core.model.chat;
+
+/**
+ * Message event whose content is plain text.
+ */
+public class YakTextMessageEvent extends YakMessageEvent {
+    public String text;
+
+}

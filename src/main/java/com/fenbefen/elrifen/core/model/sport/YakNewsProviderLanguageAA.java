@@ -1,0 +1,4 @@
+package com.fenbefen.elrifen.core.model.sport;
+
+public class YakNewsProviderLanguageAA {
+}

@@ -1,0 +1,19 @@
+package com.fenbefen.elrifen.core.model.sport;
+
+import com.fenbefen.elrifen.core.model.YakServerModel;
+
+import java.util.List;
+import java.util.Set;
+
+public class YakTeamsForCompetition extends YakServerModel {
+    public String competitionId;
+
+    public List<YakTeam> teams;
+
+    public Set<String> teamIds;
+
+    @Override
+    public void saveInternal(boolean clearCache) {
+        YakTeamCompetitionRelationAA.saveTeamsForCompetition(competitionId, teamIds);
+    }
+}

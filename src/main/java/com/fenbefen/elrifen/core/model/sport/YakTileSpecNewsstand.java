@@ -1,0 +1,9 @@
+package com.fenbefen.elrifen.core.model.sport;
+
+public class YakTileSpecNewsstand extends YakTileSpec {
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj != null && getClass() == obj.getClass();
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenbefen.elrifen.core.model.sticker.sticker;
+
+/**
+ * Represents a list of purchased stickers for a given sticker's emotion.
+ */
+public class YakPurchasedStickersByEmotion extends YakPurchasedStickers {
+}

@@ -1,0 +1,4 @@
+package com.fenbefen.elrifen.core.net.serialisation.json;
+
+public class JSONSerialisationAdapter {
+}
