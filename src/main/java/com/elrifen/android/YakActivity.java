@@ -32,6 +32,7 @@ import com.fenbefen.elrifen.core.manager.config.ConfigManager;
 import com.fenbefen.elrifen.core.model.sport.YakMatchInfoAA;
 import com.fenbefen.elrifen.core.net.NetworkBinder;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.elrifen.chatclient.AuthData;
 import com.elrifen.chatclient.UpgradeActivity;
 import com.elrifen.shared.R;
@@ -93,6 +94,7 @@ public abstract class YakActivity extends AppCompatActivity {
 	private Object mForceUpgradeHandler = new Object() {
 		// A non-null event while resumed upgrades at once. Otherwise the upgrade waits, so the
 		// upgrade activity is never started from a paused activity.
+		@Subscribe
 		public void handleYakForceUpgrade(YakForceUpgrade f) {
 			if (f != null) {
 				if (mResumed) {

@@ -53,6 +53,11 @@ public class FetchProductLinesFilter extends TUnion<FetchProductLinesFilter, Fet
     return new FetchProductLinesFilter(this);
   }
 
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   /**
    * Rejects values whose runtime type does not match the chosen branch. For example, a String for
    * ONLY_PURCHASED throws ClassCastException.

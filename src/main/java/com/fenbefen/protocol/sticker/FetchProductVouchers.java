@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
@@ -60,6 +62,7 @@ public class FetchProductVouchers implements Serializable, Cloneable, TBase<Fetc
     FieldMetaData.addStructMetaDataMap(FetchProductVouchers.class, metaDataMap);
   }
   
+  @Inject
   public FetchProductVouchers() {}
   
   public FetchProductVouchers deepCopy() {
@@ -72,6 +75,19 @@ public class FetchProductVouchers implements Serializable, Cloneable, TBase<Fetc
   public FetchProductVouchers._Fields fieldForId(int fieldId) {
     // the struct declares no fields
     return null;
+  }
+  
+  public boolean isSet(FetchProductVouchers._Fields field) {
+    // _Fields has no constants, so no call can name a field of this struct.
+    throw new IllegalStateException();
+  }
+  
+  public Object getFieldValue(FetchProductVouchers._Fields field) {
+    throw new IllegalStateException();
+  }
+  
+  public void setFieldValue(FetchProductVouchers._Fields field, Object value) {
+    throw new IllegalStateException();
   }
   
   public boolean equals(Object that) {

@@ -118,6 +118,51 @@ public class FetchStickerSets implements Serializable, Cloneable, TBase<FetchSti
         throw new IllegalStateException();
     }
 
+    /** Performs a deep copy on other. */
+    public FetchStickerSets(FetchStickerSets other) {
+        __isset_bit_vector.clear();
+        __isset_bit_vector.or(other.__isset_bit_vector);
+        this.limit = other.limit;
+        if (other.isSet(_Fields.OFFSET)) {
+            this.offset = other.offset;
+        }
+        if (other.isSet(_Fields.FILTERS)) {
+            Set<FetchStickerSetsFilter> __this__filters = new HashSet<FetchStickerSetsFilter>();
+            for (FetchStickerSetsFilter other_element : other.filters) {
+                __this__filters.add(new FetchStickerSetsFilter(other_element));
+            }
+            filters = __this__filters;
+        }
+    }
+
+    @Override
+    public FetchStickerSets deepCopy() {
+        return new FetchStickerSets(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.limit = 100;
+        this.offset = null;
+        this.filters = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case LIMIT: return limit;
+            case OFFSET: return offset;
+            case FILTERS: return filters;
+        }
+        throw new IllegalStateException();
+    }
+
     @Override
     public boolean equals(Object that) {
         return that != null && that instanceof FetchStickerSets && equals((FetchStickerSets) that);
@@ -385,6 +430,16 @@ public class FetchStickerSets implements Serializable, Cloneable, TBase<FetchSti
         _Fields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> LIMIT;
+                case 2 -> OFFSET;
+                case 3 -> FILTERS;
+                default -> null;
+            };
         }
 
         @Override

@@ -45,6 +45,24 @@ public class FetchStickerSetsFilter extends TUnion<FetchStickerSetsFilter, Fetch
         BRAND_ID = _Fields.BRAND_ID;
     }
 
+    public FetchStickerSetsFilter() {
+        super();
+    }
+
+    public FetchStickerSetsFilter(FetchStickerSetsFilter other) {
+        super(other);
+    }
+
+    @Override
+    public FetchStickerSetsFilter deepCopy() {
+        return new FetchStickerSetsFilter(this);
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     protected void checkType(_Fields setField, Object value) throws ClassCastException {
         switch (setField) {

@@ -115,6 +115,52 @@ public class FetchStickers implements Serializable, Cloneable, TBase<FetchSticke
         return result;
     }
 
+    /** Performs a deep copy on other. */
+    public FetchStickers(FetchStickers other) {
+        this.__isset_bit_vector = new BitSet(1);
+        __isset_bit_vector.clear();
+        __isset_bit_vector.or(other.__isset_bit_vector);
+        this.limit = other.limit;
+        if (other.isSet(_Fields.OFFSET)) {
+            this.offset = other.offset;
+        }
+        if (other.isSet(_Fields.FILTERS)) {
+            Set<FetchStickersFilter> __this__filters = new HashSet<FetchStickersFilter>();
+            for (FetchStickersFilter other_element : other.filters) {
+                __this__filters.add(new FetchStickersFilter(other_element));
+            }
+            filters = __this__filters;
+        }
+    }
+
+    @Override
+    public FetchStickers deepCopy() {
+        return new FetchStickers(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.limit = 100;
+        this.offset = null;
+        this.filters = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case LIMIT: return limit;
+            case OFFSET: return offset;
+            case FILTERS: return filters;
+        }
+        throw new IllegalStateException();
+    }
+
     @Override
     public boolean equals(Object that) {
         return that != null && that instanceof FetchStickers ? equals((FetchStickers) that) : false;
@@ -367,6 +413,16 @@ public class FetchStickers implements Serializable, Cloneable, TBase<FetchSticke
         _Fields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> LIMIT;
+                case 2 -> OFFSET;
+                case 3 -> FILTERS;
+                default -> null;
+            };
         }
 
         @Override // org.apache.thrift.TFieldIdEnum

@@ -40,6 +40,24 @@ public class FetchStickersFilter extends TUnion<FetchStickersFilter, FetchSticke
     public static final _Fields TEAM_ID;
     public static final _Fields BRAND_ID;
 
+    public FetchStickersFilter() {
+        super();
+    }
+
+    public FetchStickersFilter(FetchStickersFilter other) {
+        super(other);
+    }
+
+    @Override
+    public FetchStickersFilter deepCopy() {
+        return new FetchStickersFilter(this);
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override // org.apache.thrift.TUnion
     protected void checkType(_Fields setField, Object value) throws ClassCastException {
         switch (setField) {

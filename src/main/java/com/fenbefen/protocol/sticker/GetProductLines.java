@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -69,6 +71,14 @@ public class GetProductLines implements Serializable, Cloneable, TBase<GetProduc
         private final short _thriftId;
         private final String _fieldName;
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> PRODUCT_LINE_IDS;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return this._thriftId;
@@ -116,6 +126,44 @@ public class GetProductLines implements Serializable, Cloneable, TBase<GetProduc
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetProductLines() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetProductLines(GetProductLines other) {
+        if (other.isSet(_Fields.PRODUCT_LINE_IDS)) {
+            List<String> __this__productLineIds = new ArrayList<String>();
+            for (String other_element : other.productLineIds) {
+                __this__productLineIds.add(other_element);
+            }
+            productLineIds = __this__productLineIds;
+        }
+    }
+
+    @Override
+    public GetProductLines deepCopy() {
+        return new GetProductLines(this);
+    }
+
+    @Override
+    public void clear() {
+        this.productLineIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case PRODUCT_LINE_IDS: return productLineIds;
+        }
+        throw new IllegalStateException();
     }
 
     @Override

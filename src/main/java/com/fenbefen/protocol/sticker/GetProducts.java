@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -69,6 +71,14 @@ public class GetProducts implements Serializable, Cloneable, TBase<GetProducts, 
         private final short _thriftId;
         private final String _fieldName;
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> PRODUCT_IDS;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return this._thriftId;
@@ -116,6 +126,44 @@ public class GetProducts implements Serializable, Cloneable, TBase<GetProducts, 
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetProducts() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetProducts(GetProducts other) {
+        if (other.isSet(_Fields.PRODUCT_IDS)) {
+            List<String> __this__productIds = new ArrayList<String>();
+            for (String other_element : other.productIds) {
+                __this__productIds.add(other_element);
+            }
+            productIds = __this__productIds;
+        }
+    }
+
+    @Override
+    public GetProducts deepCopy() {
+        return new GetProducts(this);
+    }
+
+    @Override
+    public void clear() {
+        this.productIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case PRODUCT_IDS: return productIds;
+        }
+        throw new IllegalStateException();
     }
 
     @Override

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -70,6 +72,14 @@ public class GetProductsByExternalId implements Serializable, Cloneable, TBase<G
         private final short _thriftId;
         private final String _fieldName;
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> EXTERNAL_PRODUCT_IDS;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return this._thriftId;
@@ -117,6 +127,44 @@ public class GetProductsByExternalId implements Serializable, Cloneable, TBase<G
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetProductsByExternalId() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetProductsByExternalId(GetProductsByExternalId other) {
+        if (other.isSet(_Fields.EXTERNAL_PRODUCT_IDS)) {
+            List<ExternalProductId> __this__externalProductIds = new ArrayList<ExternalProductId>();
+            for (ExternalProductId other_element : other.externalProductIds) {
+                __this__externalProductIds.add(new ExternalProductId(other_element));
+            }
+            externalProductIds = __this__externalProductIds;
+        }
+    }
+
+    @Override
+    public GetProductsByExternalId deepCopy() {
+        return new GetProductsByExternalId(this);
+    }
+
+    @Override
+    public void clear() {
+        this.externalProductIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case EXTERNAL_PRODUCT_IDS: return externalProductIds;
+        }
+        throw new IllegalStateException();
     }
 
     @Override

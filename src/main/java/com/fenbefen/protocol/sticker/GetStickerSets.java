@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -59,6 +61,44 @@ public class GetStickerSets implements Serializable, Cloneable, TBase<GetSticker
             // STICKER_SET_IDS is the only field. Any other value throws.
             throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetStickerSets() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetStickerSets(GetStickerSets other) {
+        if (other.isSet(_Fields.STICKER_SET_IDS)) {
+            List<String> __this__stickerSetIds = new ArrayList<String>();
+            for (String other_element : other.stickerSetIds) {
+                __this__stickerSetIds.add(other_element);
+            }
+            stickerSetIds = __this__stickerSetIds;
+        }
+    }
+
+    @Override
+    public GetStickerSets deepCopy() {
+        return new GetStickerSets(this);
+    }
+
+    @Override
+    public void clear() {
+        this.stickerSetIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case STICKER_SET_IDS: return stickerSetIds;
+        }
+        throw new IllegalStateException();
     }
 
     public boolean equals(Object that) {
@@ -223,6 +263,14 @@ public class GetStickerSets implements Serializable, Cloneable, TBase<GetSticker
         private _Fields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> STICKER_SET_IDS;
+                default -> null;
+            };
         }
 
         public short getThriftFieldId() {

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -58,6 +60,44 @@ public class GetStickers implements Serializable, Cloneable, TBase<GetStickers, 
             // STICKER_IDS is the only field. Any other value throws.
             throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetStickers() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetStickers(GetStickers other) {
+        if (other.isSet(_Fields.STICKER_IDS)) {
+            List<String> __this__stickerIds = new ArrayList<String>();
+            for (String other_element : other.stickerIds) {
+                __this__stickerIds.add(other_element);
+            }
+            stickerIds = __this__stickerIds;
+        }
+    }
+
+    @Override
+    public GetStickers deepCopy() {
+        return new GetStickers(this);
+    }
+
+    @Override
+    public void clear() {
+        this.stickerIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case STICKER_IDS: return stickerIds;
+        }
+        throw new IllegalStateException();
     }
 
     public boolean equals(Object that) {
@@ -221,6 +261,14 @@ public class GetStickers implements Serializable, Cloneable, TBase<GetStickers, 
         private _Fields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> STICKER_IDS;
+                default -> null;
+            };
         }
 
         public short getThriftFieldId() {

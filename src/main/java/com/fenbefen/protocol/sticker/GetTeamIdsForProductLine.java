@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -53,6 +55,40 @@ public class GetTeamIdsForProductLine implements Serializable, Cloneable, TBase<
             // PRODUCT_LINE_ID is the only field. Any other value throws.
             throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GetTeamIdsForProductLine() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetTeamIdsForProductLine(GetTeamIdsForProductLine other) {
+        if (other.isSet(_Fields.PRODUCT_LINE_ID)) {
+            this.productLineId = other.productLineId;
+        }
+    }
+
+    @Override
+    public GetTeamIdsForProductLine deepCopy() {
+        return new GetTeamIdsForProductLine(this);
+    }
+
+    @Override
+    public void clear() {
+        this.productLineId = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case PRODUCT_LINE_ID: return productLineId;
+        }
+        throw new IllegalStateException();
     }
 
     public boolean equals(Object that) {
@@ -196,6 +232,14 @@ public class GetTeamIdsForProductLine implements Serializable, Cloneable, TBase<
         private _Fields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> PRODUCT_LINE_ID;
+                default -> null;
+            };
         }
 
         public short getThriftFieldId() {

@@ -55,6 +55,14 @@ public class GetVouchers implements Serializable, Cloneable, TBase<GetVouchers, 
             this._fieldName = _fieldName;
         }
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> VOUCHER_IDS;
+                default -> null;
+            };
+        }
+
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -80,6 +88,57 @@ public class GetVouchers implements Serializable, Cloneable, TBase<GetVouchers, 
                 return this.voucherIds != null;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    public GetVouchers() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GetVouchers(GetVouchers other) {
+        if (other.isSet(_Fields.VOUCHER_IDS)) {
+            List<String> __this__voucherIds = new ArrayList<String>();
+            for (String other_element : other.voucherIds) {
+                __this__voucherIds.add(other_element);
+            }
+            voucherIds = __this__voucherIds;
+        }
+    }
+
+    @Override
+    public GetVouchers deepCopy() {
+        return new GetVouchers(this);
+    }
+
+    @Override
+    public void clear() {
+        this.voucherIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case VOUCHER_IDS: return voucherIds;
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case VOUCHER_IDS:
+                if (value == null) {
+                    this.voucherIds = null;
+                }
+                else {
+                    this.voucherIds = (List<String>) value;
+                }
+                break;
         }
     }
 

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -51,6 +53,15 @@ public class GooglePlayReceipt implements Serializable, Cloneable, TBase<GoogleP
         _Fields(short _thriftId, String _fieldName) {
             this._thriftId = _thriftId;
             this._fieldName = _fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> PURCHASE_DATA;
+                case 2 -> SIGNATURE;
+                default -> null;
+            };
         }
 
         public short getThriftFieldId() {
@@ -108,6 +119,45 @@ public class GooglePlayReceipt implements Serializable, Cloneable, TBase<GoogleP
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public GooglePlayReceipt() {
+    }
+
+    /** Performs a deep copy on other. */
+    public GooglePlayReceipt(GooglePlayReceipt other) {
+        if (other.isSet(_Fields.PURCHASE_DATA)) {
+            this.purchaseData = other.purchaseData;
+        }
+        if (other.isSet(_Fields.SIGNATURE)) {
+            this.signature = other.signature;
+        }
+    }
+
+    @Override
+    public GooglePlayReceipt deepCopy() {
+        return new GooglePlayReceipt(this);
+    }
+
+    @Override
+    public void clear() {
+        this.purchaseData = null;
+        this.signature = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case PURCHASE_DATA: return purchaseData;
+            case SIGNATURE: return signature;
+        }
+        throw new IllegalStateException();
     }
 
     public boolean equals(Object that) {

@@ -58,6 +58,32 @@ public class InvalidPayload implements Serializable, Cloneable, TBase<InvalidPay
         FieldMetaData.addStructMetaDataMap(InvalidPayload.class, metaDataMap);
     }
 
+    public InvalidPayload deepCopy() {
+        // With no state to copy, a new instance is a full copy.
+        return new InvalidPayload();
+    }
+
+    public void clear() {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        // The struct declares no fields.
+        return null;
+    }
+
+    public boolean isSet(_Fields field) {
+        // _Fields has no constants, so no call can name a field of this struct.
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(_Fields field) {
+        throw new IllegalStateException();
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        throw new IllegalStateException();
+    }
+
     public boolean equals(Object that) {
         if (that == null || !(that instanceof InvalidPayload)) {
             return false;

@@ -96,6 +96,24 @@ public class Product implements Serializable, Cloneable, TBase<Product, Product.
 			_fieldName = fieldName;
 		}
 
+		/** Find the _Fields constant that matches fieldId, or null if its not found. */
+		public static _Fields findByThriftId(int fieldId) {
+			return switch (fieldId) {
+				case 1 -> PRODUCT_ID;
+				case 2 -> PRODUCT_TYPE;
+				case 3 -> PRODUCT_CLASS;
+				case 4 -> PRODUCT_TAGS;
+				case 6 -> LOCALISED_TITLE;
+				case 7 -> LOCALISED_DESCRIPTION;
+				case 8 -> ICON;
+				case 9 -> PURCHASE_TIME;
+				case 10 -> CREATION_TIME;
+				case 11 -> UPDATE_TIME;
+				case 12 -> EXTERNAL_PRODUCT_ID;
+				default -> null;
+			};
+		}
+
 		@Override
 		public short getThriftFieldId() {
 			return _thriftId;
@@ -272,6 +290,171 @@ public class Product implements Serializable, Cloneable, TBase<Product, Product.
 			return externalProductId != null;
 		}
 		throw new IllegalStateException();
+	}
+
+	public Product() {
+	}
+
+	/** Performs a deep copy on other. */
+	public Product(Product other) {
+		__isset_bit_vector.clear();
+		__isset_bit_vector.or(other.__isset_bit_vector);
+		if (other.isSet(_Fields.PRODUCT_ID)) {
+			this.productId = other.productId;
+		}
+		if (other.isSet(_Fields.PRODUCT_TYPE)) {
+			this.productType = other.productType;
+		}
+		if (other.isSet(_Fields.PRODUCT_CLASS)) {
+			this.productClass = new ProductClass(other.productClass);
+		}
+		if (other.isSet(_Fields.PRODUCT_TAGS)) {
+			Set<ProductTag> __this__productTags = new HashSet<ProductTag>();
+			for (ProductTag other_element : other.productTags) {
+				__this__productTags.add(new ProductTag(other_element));
+			}
+			productTags = __this__productTags;
+		}
+		if (other.isSet(_Fields.LOCALISED_TITLE)) {
+			this.localisedTitle = other.localisedTitle;
+		}
+		if (other.isSet(_Fields.LOCALISED_DESCRIPTION)) {
+			this.localisedDescription = other.localisedDescription;
+		}
+		if (other.isSet(_Fields.ICON)) {
+			this.icon = other.icon;
+		}
+		this.purchaseTime = other.purchaseTime;
+		this.creationTime = other.creationTime;
+		this.updateTime = other.updateTime;
+		if (other.isSet(_Fields.EXTERNAL_PRODUCT_ID)) {
+			this.externalProductId = new ExternalProductId(other.externalProductId);
+		}
+	}
+
+	@Override
+	public Product deepCopy() {
+		return new Product(this);
+	}
+
+	@Override
+	public void clear() {
+		this.productId = null;
+		this.productType = null;
+		this.productClass = null;
+		this.productTags = null;
+		this.localisedTitle = null;
+		this.localisedDescription = null;
+		this.icon = null;
+		__isset_bit_vector.clear(__PURCHASETIME_ISSET_ID);
+		this.purchaseTime = 0;
+		__isset_bit_vector.clear(__CREATIONTIME_ISSET_ID);
+		this.creationTime = 0;
+		__isset_bit_vector.clear(__UPDATETIME_ISSET_ID);
+		this.updateTime = 0;
+		this.externalProductId = null;
+	}
+
+	@Override
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	@Override
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+			case PRODUCT_ID:
+				if (value == null) {
+					this.productId = null;
+				}
+				else {
+					this.productId = (String) value;
+				}
+				break;
+			case PRODUCT_TYPE:
+				if (value == null) {
+					this.productType = null;
+				}
+				else {
+					this.productType = (ProductType) value;
+				}
+				break;
+			case PRODUCT_CLASS:
+				if (value == null) {
+					this.productClass = null;
+				}
+				else {
+					this.productClass = (ProductClass) value;
+				}
+				break;
+			case PRODUCT_TAGS:
+				if (value == null) {
+					this.productTags = null;
+				}
+				else {
+					this.productTags = (Set<ProductTag>) value;
+				}
+				break;
+			case LOCALISED_TITLE:
+				if (value == null) {
+					this.localisedTitle = null;
+				}
+				else {
+					this.localisedTitle = (String) value;
+				}
+				break;
+			case LOCALISED_DESCRIPTION:
+				if (value == null) {
+					this.localisedDescription = null;
+				}
+				else {
+					this.localisedDescription = (String) value;
+				}
+				break;
+			case ICON:
+				if (value == null) {
+					this.icon = null;
+				}
+				else {
+					this.icon = (String) value;
+				}
+				break;
+			case PURCHASE_TIME:
+				if (value == null) {
+					__isset_bit_vector.clear(__PURCHASETIME_ISSET_ID);
+				}
+				else {
+					this.purchaseTime = (Long) value;
+					__isset_bit_vector.set(__PURCHASETIME_ISSET_ID, true);
+				}
+				break;
+			case CREATION_TIME:
+				if (value == null) {
+					__isset_bit_vector.clear(__CREATIONTIME_ISSET_ID);
+				}
+				else {
+					this.creationTime = (Long) value;
+					__isset_bit_vector.set(__CREATIONTIME_ISSET_ID, true);
+				}
+				break;
+			case UPDATE_TIME:
+				if (value == null) {
+					__isset_bit_vector.clear(__UPDATETIME_ISSET_ID);
+				}
+				else {
+					this.updateTime = (Long) value;
+					__isset_bit_vector.set(__UPDATETIME_ISSET_ID, true);
+				}
+				break;
+			case EXTERNAL_PRODUCT_ID:
+				if (value == null) {
+					this.externalProductId = null;
+				}
+				else {
+					this.externalProductId = (ExternalProductId) value;
+				}
+				break;
+		}
 	}
 
 	@Override

@@ -77,6 +77,19 @@ public class ProductLine implements Serializable, Cloneable, TBase<ProductLine, 
       _fieldName = fieldName;
     }
 
+    /** Find the _Fields constant that matches fieldId, or null if its not found. */
+    public static _Fields findByThriftId(int fieldId) {
+      return switch (fieldId) {
+        case 1 -> PRODUCT_LINE_ID;
+        case 2 -> BRAND_ID;
+        case 3 -> LOCALISED_TITLE;
+        case 4 -> LOCALISED_DESCRIPTION;
+        case 5 -> ICON;
+        case 6 -> ACCENT_COLOUR;
+        default -> null;
+      };
+    }
+
     @Override
     public short getThriftFieldId() {
       return _thriftId;
@@ -214,6 +227,105 @@ public class ProductLine implements Serializable, Cloneable, TBase<ProductLine, 
 
     }
     throw new IllegalStateException();
+  }
+
+  public ProductLine() {
+  }
+
+  /** Performs a deep copy on other. */
+  public ProductLine(ProductLine other) {
+    if (other.isSet(_Fields.PRODUCT_LINE_ID)) {
+      this.productLineId = other.productLineId;
+    }
+    if (other.isSet(_Fields.BRAND_ID)) {
+      this.brandId = other.brandId;
+    }
+    if (other.isSet(_Fields.LOCALISED_TITLE)) {
+      this.localisedTitle = other.localisedTitle;
+    }
+    if (other.isSet(_Fields.LOCALISED_DESCRIPTION)) {
+      this.localisedDescription = other.localisedDescription;
+    }
+    if (other.isSet(_Fields.ICON)) {
+      this.icon = other.icon;
+    }
+    if (other.isSet(_Fields.ACCENT_COLOUR)) {
+      this.accentColour = (RGB) other.accentColour.deepCopy();
+    }
+  }
+
+  @Override
+  public ProductLine deepCopy() {
+    return new ProductLine(this);
+  }
+
+  @Override
+  public void clear() {
+    this.productLineId = null;
+    this.brandId = null;
+    this.localisedTitle = null;
+    this.localisedDescription = null;
+    this.icon = null;
+    this.accentColour = null;
+  }
+
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case PRODUCT_LINE_ID:
+        if (value == null) {
+          this.productLineId = null;
+        }
+        else {
+          this.productLineId = (String) value;
+        }
+        break;
+      case BRAND_ID:
+        if (value == null) {
+          this.brandId = null;
+        }
+        else {
+          this.brandId = (String) value;
+        }
+        break;
+      case LOCALISED_TITLE:
+        if (value == null) {
+          this.localisedTitle = null;
+        }
+        else {
+          this.localisedTitle = (String) value;
+        }
+        break;
+      case LOCALISED_DESCRIPTION:
+        if (value == null) {
+          this.localisedDescription = null;
+        }
+        else {
+          this.localisedDescription = (String) value;
+        }
+        break;
+      case ICON:
+        if (value == null) {
+          this.icon = null;
+        }
+        else {
+          this.icon = (String) value;
+        }
+        break;
+      case ACCENT_COLOUR:
+        if (value == null) {
+          this.accentColour = null;
+        }
+        else {
+          this.accentColour = (RGB) value;
+        }
+        break;
+    }
   }
 
   @Override

@@ -296,6 +296,11 @@ public class StickerClientRequest extends TUnion<StickerClientRequest, StickerCl
 
 
   @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
   protected void checkType(_Fields setField, Object value) throws ClassCastException {
     switch (setField) {
       case FETCH_PRODUCTS:

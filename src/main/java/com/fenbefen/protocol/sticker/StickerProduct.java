@@ -71,6 +71,15 @@ public class StickerProduct implements Serializable, Cloneable, TBase<StickerPro
             _fieldName = fieldName;
         }
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> STICKER_CLASS;
+                case 2 -> PURCHASE_TIME;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return _thriftId;
@@ -139,6 +148,59 @@ public class StickerProduct implements Serializable, Cloneable, TBase<StickerPro
         return retValue;
     }
 
+
+    public StickerProduct() {
+    }
+
+    /** Performs a deep copy on other. */
+    public StickerProduct(StickerProduct other) {
+        __isset_bit_vector.clear();
+        __isset_bit_vector.or(other.__isset_bit_vector);
+        if (other.isSet(_Fields.STICKER_CLASS)) {
+            this.stickerClass = new StickerClass(other.stickerClass);
+        }
+        this.purchaseTime = other.purchaseTime;
+    }
+
+    @Override
+    public StickerProduct deepCopy() {
+        return new StickerProduct(this);
+    }
+
+    @Override
+    public void clear() {
+        this.stickerClass = null;
+        __isset_bit_vector.clear(0);
+        this.purchaseTime = 0;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case STICKER_CLASS:
+                if (value == null) {
+                    this.stickerClass = null;
+                }
+                else {
+                    this.stickerClass = (StickerClass) value;
+                }
+                break;
+            case PURCHASE_TIME:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                }
+                else {
+                    this.purchaseTime = (Long) value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+        }
+    }
 
     @Override
     public boolean equals(Object that) {

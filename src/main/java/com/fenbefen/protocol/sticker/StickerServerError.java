@@ -124,6 +124,24 @@ public class StickerServerError extends TUnion<StickerServerError, StickerServer
     public static final _Fields STICKER_SET_NOT_FOUND = _Fields.STICKER_SET_NOT_FOUND;
 
 
+    public StickerServerError() {
+        super();
+    }
+
+    public StickerServerError(StickerServerError other) {
+        super(other);
+    }
+
+    @Override
+    public StickerServerError deepCopy() {
+        return new StickerServerError(this);
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     protected void checkType(_Fields setField, Object value) throws ClassCastException {
         // Each field accepts only its own error struct. A mismatch raises ClassCastException

@@ -92,6 +92,18 @@ public class StickerSet implements Serializable, Cloneable, TBase<StickerSet, St
       _fieldName = fieldName;
     }
 
+    /** Find the _Fields constant that matches fieldId, or null if its not found. */
+    public static _Fields findByThriftId(int fieldId) {
+      return switch (fieldId) {
+        case 1 -> STICKER_SET_ID;
+        case 2 -> STICKER_IDS;
+        case 3 -> PRODUCT_ID;
+        case 4 -> PURCHASE_TIME;
+        case 5 -> IMAGE_SET;
+        default -> null;
+      };
+    }
+
     public short getThriftFieldId() {
       return _thriftId;
     }
@@ -195,6 +207,99 @@ public class StickerSet implements Serializable, Cloneable, TBase<StickerSet, St
       return this.imageSet != null;
     }
     throw new IllegalStateException();
+  }
+
+  public StickerSet() {
+  }
+
+  /** Performs a deep copy on other. */
+  public StickerSet(StickerSet other) {
+    __isset_bit_vector.clear();
+    __isset_bit_vector.or(other.__isset_bit_vector);
+    if (other.isSet(_Fields.STICKER_SET_ID)) {
+      this.stickerSetId = other.stickerSetId;
+    }
+    if (other.isSet(_Fields.STICKER_IDS)) {
+      List<String> __this__stickerIds = new ArrayList<String>();
+      for (String other_element : other.stickerIds) {
+        __this__stickerIds.add(other_element);
+      }
+      stickerIds = __this__stickerIds;
+    }
+    if (other.isSet(_Fields.PRODUCT_ID)) {
+      this.productId = other.productId;
+    }
+    this.purchaseTime = other.purchaseTime;
+    if (other.isSet(_Fields.IMAGE_SET)) {
+      this.imageSet = new StickerSetImageSet(other.imageSet);
+    }
+  }
+
+  @Override
+  public StickerSet deepCopy() {
+    return new StickerSet(this);
+  }
+
+  @Override
+  public void clear() {
+    this.stickerSetId = null;
+    this.stickerIds = null;
+    this.productId = null;
+    __isset_bit_vector.clear(__PURCHASETIME_ISSET_ID);
+    this.purchaseTime = 0;
+    this.imageSet = null;
+  }
+
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case STICKER_SET_ID:
+        if (value == null) {
+          this.stickerSetId = null;
+        }
+        else {
+          this.stickerSetId = (String) value;
+        }
+        break;
+      case STICKER_IDS:
+        if (value == null) {
+          this.stickerIds = null;
+        }
+        else {
+          this.stickerIds = (List<String>) value;
+        }
+        break;
+      case PRODUCT_ID:
+        if (value == null) {
+          this.productId = null;
+        }
+        else {
+          this.productId = (String) value;
+        }
+        break;
+      case PURCHASE_TIME:
+        if (value == null) {
+          __isset_bit_vector.clear(__PURCHASETIME_ISSET_ID);
+        }
+        else {
+          this.purchaseTime = (Long) value;
+          __isset_bit_vector.set(__PURCHASETIME_ISSET_ID, true);
+        }
+        break;
+      case IMAGE_SET:
+        if (value == null) {
+          this.imageSet = null;
+        }
+        else {
+          this.imageSet = (StickerSetImageSet) value;
+        }
+        break;
+    }
   }
 
   @Override

@@ -102,6 +102,82 @@ public class StickerSetListChunk implements Serializable, Cloneable, TBase<Stick
     public StickerSetListChunk() {
     }
 
+    /** Performs a deep copy on other. */
+    public StickerSetListChunk(StickerSetListChunk other) {
+        if (other.isSet(_Fields.STICKER_SET_LIST)) {
+            this.stickerSetList = new StickerSetList(other.stickerSetList);
+        }
+        if (other.isSet(_Fields.NEXT_OFFSET)) {
+            this.nextOffset = other.nextOffset;
+        }
+        if (other.isSet(_Fields.PREV_OFFSET)) {
+            this.prevOffset = other.prevOffset;
+        }
+        if (other.isSet(_Fields.FILTERS)) {
+            Set<FetchStickerSetsFilter> __this__filters = new HashSet<FetchStickerSetsFilter>();
+            for (FetchStickerSetsFilter other_element : other.filters) {
+                __this__filters.add(new FetchStickerSetsFilter(other_element));
+            }
+            filters = __this__filters;
+        }
+    }
+
+    @Override
+    public StickerSetListChunk deepCopy() {
+        return new StickerSetListChunk(this);
+    }
+
+    @Override
+    public void clear() {
+        this.stickerSetList = null;
+        this.nextOffset = null;
+        this.prevOffset = null;
+        this.filters = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case STICKER_SET_LIST:
+                if (value == null) {
+                    this.stickerSetList = null;
+                }
+                else {
+                    this.stickerSetList = (StickerSetList) value;
+                }
+                break;
+            case NEXT_OFFSET:
+                if (value == null) {
+                    this.nextOffset = null;
+                }
+                else {
+                    this.nextOffset = (String) value;
+                }
+                break;
+            case PREV_OFFSET:
+                if (value == null) {
+                    this.prevOffset = null;
+                }
+                else {
+                    this.prevOffset = (String) value;
+                }
+                break;
+            case FILTERS:
+                if (value == null) {
+                    this.filters = null;
+                }
+                else {
+                    this.filters = (Set<FetchStickerSetsFilter>) value;
+                }
+                break;
+        }
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof StickerSetListChunk?this.equals((StickerSetListChunk)that):false;
     }
@@ -441,6 +517,17 @@ public class StickerSetListChunk implements Serializable, Cloneable, TBase<Stick
         private _Fields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> STICKER_SET_LIST;
+                case 2 -> NEXT_OFFSET;
+                case 3 -> PREV_OFFSET;
+                case 4 -> FILTERS;
+                default -> null;
+            };
         }
 
         public short getThriftFieldId() {

@@ -26,6 +26,32 @@ public class StickerSetNotFound implements Serializable, Cloneable, TBase<Sticke
     public StickerSetNotFound() {
     }
 
+    public StickerSetNotFound deepCopy() {
+        // With no state to copy, a new instance is a full copy.
+        return new StickerSetNotFound();
+    }
+
+    public void clear() {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        // The struct declares no fields.
+        return null;
+    }
+
+    public boolean isSet(_Fields field) {
+        // _Fields has no constants, so no call can name a field of this struct.
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(_Fields field) {
+        throw new IllegalStateException();
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        throw new IllegalStateException();
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof StickerSetNotFound?this.equals((StickerSetNotFound)that):false;
     }

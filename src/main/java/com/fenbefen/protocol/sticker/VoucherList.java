@@ -64,6 +64,14 @@ public class VoucherList implements Serializable, Cloneable, TBase<VoucherList, 
             }
         }
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> VOUCHERS;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return this._thriftId;
@@ -108,6 +116,49 @@ public class VoucherList implements Serializable, Cloneable, TBase<VoucherList, 
                 return vouchers != null;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    public VoucherList() {
+    }
+
+    /** Performs a deep copy on other. */
+    public VoucherList(VoucherList other) {
+        if (other.isSet(_Fields.VOUCHERS)) {
+            List<Voucher> __this__vouchers = new ArrayList<Voucher>();
+            for (Voucher other_element : other.vouchers) {
+                __this__vouchers.add(new Voucher(other_element));
+            }
+            vouchers = __this__vouchers;
+        }
+    }
+
+    @Override
+    public VoucherList deepCopy() {
+        return new VoucherList(this);
+    }
+
+    @Override
+    public void clear() {
+        this.vouchers = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case VOUCHERS:
+                if (value == null) {
+                    this.vouchers = null;
+                }
+                else {
+                    this.vouchers = (List<Voucher>) value;
+                }
+                break;
         }
     }
 

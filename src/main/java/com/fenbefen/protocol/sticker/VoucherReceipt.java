@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -55,6 +57,14 @@ public class VoucherReceipt implements Serializable, Cloneable, TBase<VoucherRec
             }
         }
 
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> VOUCHER_ID;
+                default -> null;
+            };
+        }
+
         @Override
         public short getThriftFieldId() {
             return this._thriftId;
@@ -96,6 +106,40 @@ public class VoucherReceipt implements Serializable, Cloneable, TBase<VoucherRec
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    @Inject
+    public VoucherReceipt() {
+    }
+
+    /** Performs a deep copy on other. */
+    public VoucherReceipt(VoucherReceipt other) {
+        if (other.isSet(_Fields.VOUCHER_ID)) {
+            this.voucherId = other.voucherId;
+        }
+    }
+
+    @Override
+    public VoucherReceipt deepCopy() {
+        return new VoucherReceipt(this);
+    }
+
+    @Override
+    public void clear() {
+        this.voucherId = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case VOUCHER_ID: return voucherId;
+        }
+        throw new IllegalStateException();
     }
 
     public boolean equals(Object that) {

@@ -265,12 +265,15 @@ public class NetworkService extends Service implements NetworkHandler {
     public void finished() {}
 
     /**
-     * Only the websocket dispatcher gets network state; HTTP dispatching ignores it.
+     * Both dispatchers get each network state once, from here.
      */
     public void networkStateChanged(NetworkStateEvent event) {
         // pass along to websocket, which will be responsible for controlling processing based on this
         if (mWebsocketDispatcher != null) {
             mWebsocketDispatcher.receiveNetworkState(event);
+        }
+        if (mHttpDispatcher != null) {
+            mHttpDispatcher.receiveNetworkState(event);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.fenbefen.elrifen.core.net.ClientMessage;
-import com.fenbefen.elrifen.core.util.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
@@ -134,7 +135,7 @@ public class ReliableRequestCache {
 		
 		synchronized(mDiskCacheLock) {
 			if(mCache != null) {
-				Set<String> keys = mCache.getKeys();
+				Set<String> keys = getKeys();
 				
 				if(keys != null && keys.size() > 0) {
 					requestList = new ArrayList<ClientMessage>();
@@ -158,6 +159,22 @@ public class ReliableRequestCache {
 		return requestList;
 	}
 	
+	/**
+	 * DiskLruCache lists no keys; each committed entry is the file "<key>.0" in its directory.
+	 */
+	private Set<String> getKeys() {
+		Set<String> keys = new HashSet<String>();
+		String[] names = mCache.getDirectory().list();
+		if (names != null) {
+			for (String name : names) {
+				if (name.endsWith(".0")) {
+					keys.add(name.substring(0, name.length() - 2));
+				}
+			}
+		}
+		return keys;
+	}
+
 	public void removeRequest(UUID uuid) {
 		synchronized(mDiskCacheLock) {
 			try {

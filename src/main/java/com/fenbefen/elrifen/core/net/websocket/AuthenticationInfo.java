@@ -3,12 +3,14 @@ package com.fenbefen.elrifen.core.net.websocket;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.fenbefen.elrifen.core.net.auth.AuthInfo;
+
 /**
  * Authentication info for the websocket connection.
  * 
  *
  */
-public class AuthenticationInfo
+public class AuthenticationInfo extends AuthInfo
 {
    private static final String SHARED_PREFERENCE_NAME = "yak_websocket_config";
    private static final String WEBSOCKET_ENDPOINT = "ywc_websocket_endpoint";

@@ -44,7 +44,7 @@ public class ProductThriftFormatAdapter implements WireFormatServerMessageAdapte
 
           // Fixed or random sticker set?
           if(stickerSetClass.isSet(ProductStickerSetClass.FIXED)) {
-            switch (wireObject.get(Product.PRODUCT_TYPE))
+            switch ((ProductType) wireObject.get(Product.PRODUCT_TYPE))
             {
               case NON_CONSUMABLE:
                 product = mYakFixedStickerSetNonConsumableProductProvider.get();
@@ -55,7 +55,7 @@ public class ProductThriftFormatAdapter implements WireFormatServerMessageAdapte
                 break;
             }
           } else if(stickerSetClass.isSet(ProductStickerSetClass.RANDOM)) {
-            switch (wireObject.get(Product.PRODUCT_TYPE))
+            switch ((ProductType) wireObject.get(Product.PRODUCT_TYPE))
             {
               case CONSUMABLE:
                 product = mYakRandomStickerSetConsumableProductProvider.get();

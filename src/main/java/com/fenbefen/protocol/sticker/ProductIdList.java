@@ -1,0 +1,288 @@
+package com.fenbefen.protocol.sticker;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Thrift struct holding a list of product ids, the answer to FetchTopProducts.
+ */
+@SuppressWarnings("unchecked")
+public class ProductIdList implements Serializable, Cloneable, TBase<ProductIdList, ProductIdList._Fields> {
+
+    private static final TStruct STRUCT_DESC = new TStruct("ProductIdList");
+
+    // Field ids are the wire identity. They must match _Fields and the cases in read.
+    private static final TField PRODUCT_IDS_FIELD_DESC = new TField("productIds", TType.LIST, (short) 1);
+
+
+    private List<String> productIds;
+
+    /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+    public enum _Fields implements TFieldIdEnum {
+        PRODUCT_IDS((short) 1, "productIds");
+
+        private static final Map<String, _Fields> byName = new HashMap<>();
+
+        static {
+            for (_Fields field : EnumSet.allOf(_Fields.class)) {
+                byName.put(field.getFieldName(), field);
+            }
+        }
+
+        /** Find the _Fields constant that matches fieldId, or null if its not found. */
+        public static _Fields findByThriftId(int fieldId) {
+            return switch (fieldId) {
+                case 1 -> PRODUCT_IDS;
+                default -> null;
+            };
+        }
+
+        /** Find the _Fields constant that matches fieldId, throwing an exception if it is not found. */
+        public static _Fields findByThriftIdOrThrow(int fieldId) {
+            _Fields fields = findByThriftId(fieldId);
+            if (fields == null) {
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+            }
+            return fields;
+        }
+
+        private final short _thriftId;
+        private final String _fieldName;
+
+        _Fields(short thriftId, String fieldName) {
+            _thriftId = thriftId;
+            _fieldName = fieldName;
+        }
+
+        @Override
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
+    }
+
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    static {
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+        tmpMap.put(_Fields.PRODUCT_IDS, new FieldMetaData("productIds",
+                TFieldRequirementType.OPTIONAL,
+                new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        FieldMetaData.addStructMetaDataMap(ProductIdList.class, metaDataMap);
+    }
+
+    public static final _Fields PRODUCT_IDS = _Fields.PRODUCT_IDS;
+
+
+    public ProductIdList() {
+    }
+
+    /** Performs a deep copy on other. */
+    public ProductIdList(ProductIdList other) {
+        if (other.isSet(_Fields.PRODUCT_IDS)) {
+            List<String> __this__productIds = new ArrayList<String>();
+            for (String other_element : other.productIds) {
+                __this__productIds.add(other_element);
+            }
+            productIds = __this__productIds;
+        }
+    }
+
+    @Override
+    public ProductIdList deepCopy() {
+        return new ProductIdList(this);
+    }
+
+    @Override
+    public void clear() {
+        productIds = null;
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case PRODUCT_IDS: return productIds;
+        }
+        throw new IllegalStateException();
+    }
+
+    public <Any> Any get(_Fields field) {
+        //noinspection unchecked
+        return (Any) getFieldValue(field);
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case PRODUCT_IDS:
+                if (value == null) {
+                    productIds = null;
+                }
+                else {
+                    productIds = (List<String>) value;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public boolean isSet(_Fields field) {
+        return switch (field) {
+            case PRODUCT_IDS -> productIds != null;
+        };
+    }
+
+
+    @Override
+    public boolean equals(Object that) {
+        if (that instanceof ProductIdList) {
+            return this.equals((ProductIdList) that);
+        }
+        return false;
+    }
+
+    public boolean equals(ProductIdList that) {
+        if (that == null) {
+            return false;
+        }
+
+        // A field differs if only one side has it, or if both have it with unequal values. Two
+        // absent fields count as equal.
+        boolean this_present_productIds = isSet(_Fields.PRODUCT_IDS);
+        boolean that_present_productIds = that.isSet(_Fields.PRODUCT_IDS);
+        if ((this_present_productIds || that_present_productIds)
+                && !(this_present_productIds && that_present_productIds && productIds.equals(that.productIds))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = 1;
+        if (isSet(_Fields.PRODUCT_IDS)) {
+            hashCode = hashCode * 31 + productIds.hashCode();
+        }
+        return hashCode;
+    }
+
+    @Override
+    public int compareTo(ProductIdList other) {
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+
+        // An unset field sorts before a set one, before any values are compared.
+        int lastComparison;
+        lastComparison = Boolean.valueOf(isSet(_Fields.PRODUCT_IDS)).compareTo(other.isSet(_Fields.PRODUCT_IDS));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSet(_Fields.PRODUCT_IDS)) {
+            lastComparison = TBaseHelper.compareTo(productIds, other.productIds);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+
+    @Override
+    public void read(TProtocol iprot) throws TException {
+        TField field;
+        iprot.readStructBegin();
+        // Fields may arrive in any order, and a STOP field ends the struct. Unknown ids, or known
+        // ids with an unexpected type, are skipped so newer peers stay readable.
+        while (true) {
+            field = iprot.readFieldBegin();
+            if (field.type == TType.STOP) {
+                break;
+            }
+            switch (field.id) {
+                case 1: // PRODUCT_IDS
+                    if (field.type == TType.LIST) {
+                        TList _list0 = iprot.readListBegin();
+                        productIds = new ArrayList<String>(_list0.size);
+                        for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+                            String _elem0;
+                            _elem0 = iprot.readString();
+                            productIds.add(_elem0);
+                        }
+                        iprot.readListEnd();
+                    }
+                    else {
+                        TProtocolUtil.skip(iprot, field.type);
+                    }
+                    break;
+
+                default:
+                    TProtocolUtil.skip(iprot, field.type);
+            }
+            iprot.readFieldEnd();
+        }
+        iprot.readStructEnd();
+    }
+
+    @Override
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (productIds != null) {
+            oprot.writeFieldBegin(PRODUCT_IDS_FIELD_DESC);
+            oprot.writeListBegin(new TList(TType.STRING, productIds.size()));
+            for (String _iter0 : productIds) {
+                oprot.writeString(_iter0);
+            }
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ProductIdList(");
+        boolean first = true;
+        if (isSet(_Fields.PRODUCT_IDS)) {
+            if (!first) {
+                sb.append(", ");
+            }
+            sb.append("productIds:").append(productIds);
+            first = false;
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+}
