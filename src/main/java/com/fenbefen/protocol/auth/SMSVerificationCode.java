@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -51,6 +53,20 @@ public class SMSVerificationCode implements Serializable, Cloneable, TBase<SMSVe
       }
     }
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // VERIFICATION_TOKEN
+          return VERIFICATION_TOKEN;
+        case 2: // VERIFICATION_CODE
+          return VERIFICATION_CODE;
+        default:
+          return null;
+      }
+    }
+
     private final short _thriftId;
     private final String _fieldName;
 
@@ -88,7 +104,34 @@ public class SMSVerificationCode implements Serializable, Cloneable, TBase<SMSVe
     VERIFICATION_CODE = _Fields.VERIFICATION_CODE;
   }
 
+  @Inject
   public SMSVerificationCode() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SMSVerificationCode(SMSVerificationCode other) {
+    if (other.isSet(_Fields.VERIFICATION_TOKEN)) {
+      this.verificationToken = other.verificationToken;
+    }
+    if (other.isSet(_Fields.VERIFICATION_CODE)) {
+      this.verificationCode = other.verificationCode;
+    }
+  }
+
+  public SMSVerificationCode deepCopy() {
+    return new SMSVerificationCode(this);
+  }
+
+  @Override
+  public void clear() {
+    this.verificationToken = null;
+    this.verificationCode = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
   }
 
   // ********************************************************************************
@@ -113,6 +156,16 @@ public class SMSVerificationCode implements Serializable, Cloneable, TBase<SMSVe
       }
       break;
     }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case VERIFICATION_TOKEN:
+      return verificationToken;
+    case VERIFICATION_CODE:
+      return verificationCode;
+    }
+    throw new IllegalStateException();
   }
 
   /**

@@ -64,6 +64,24 @@ public class SMSVerificationToken implements Serializable, Cloneable, TBase<SMSV
       }
     }
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // VERIFICATION_TOKEN
+          return VERIFICATION_TOKEN;
+        case 2: // RESEND_TIMEOUT
+          return RESEND_TIMEOUT;
+        case 3: // PROVIDER
+          return PROVIDER;
+        case 4: // VERIFICATION_TYPES
+          return VERIFICATION_TYPES;
+        default:
+          return null;
+      }
+    }
+
     private final short _thriftId;
     private final String _fieldName;
 
@@ -121,6 +139,67 @@ public class SMSVerificationToken implements Serializable, Cloneable, TBase<SMSV
   public SMSVerificationToken() {
     this.resendTimeout = 300;
 
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SMSVerificationToken(SMSVerificationToken other) {
+    __isset_bit_vector.clear();
+    __isset_bit_vector.or(other.__isset_bit_vector);
+    if (other.isSet(_Fields.VERIFICATION_TOKEN)) {
+      this.verificationToken = other.verificationToken;
+    }
+    this.resendTimeout = other.resendTimeout;
+    if (other.isSet(_Fields.PROVIDER)) {
+      this.provider = other.provider;
+    }
+    if (other.isSet(_Fields.VERIFICATION_TYPES)) {
+      this.verificationTypes = new ArrayList<VerificationType>(other.verificationTypes);
+    }
+  }
+
+  public SMSVerificationToken deepCopy() {
+    return new SMSVerificationToken(this);
+  }
+
+  @Override
+  public void clear() {
+    this.verificationToken = null;
+    this.resendTimeout = 300;
+    __isset_bit_vector.clear(__RESENDTIMEOUT_ISSET_ID);
+    this.provider = null;
+    this.verificationTypes = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  /**
+   * Null unsets the field. A value of the wrong type throws ClassCastException.
+   */
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case VERIFICATION_TOKEN:
+      verificationToken = (String)value;
+      break;
+    case RESEND_TIMEOUT:
+      if (value == null) {
+        __isset_bit_vector.clear(__RESENDTIMEOUT_ISSET_ID);
+      } else {
+        resendTimeout = (Integer)value;
+        __isset_bit_vector.set(__RESENDTIMEOUT_ISSET_ID, true);
+      }
+      break;
+    case PROVIDER:
+      provider = (String)value;
+      break;
+    case VERIFICATION_TYPES:
+      verificationTypes = (List<VerificationType>)value;
+      break;
+    }
   }
 
   // ********************************************************************************

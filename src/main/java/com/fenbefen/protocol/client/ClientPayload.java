@@ -101,6 +101,18 @@ public class ClientPayload extends TUnion<ClientPayload, ClientPayload._Fields> 
 		super(setField, value);
 	}
 
+	public ClientPayload(ClientPayload other) {
+		super(other);
+	}
+
+	public ClientPayload deepCopy() {
+		return new ClientPayload(this);
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
 
 	// TUnion calls this before storing a value, so a wrong type fails when set instead of at the
 	// cast in writeValue.

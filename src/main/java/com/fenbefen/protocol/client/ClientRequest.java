@@ -87,6 +87,10 @@ public class ClientRequest extends TUnion<ClientRequest, ClientRequest._Fields> 
         return new ClientRequest(this);
     }
 
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     /**
      * TUnion calls this before storing a member, so a union never holds a value of the wrong class
      * for its field. A null value fails instanceof, and building the message then throws

@@ -99,6 +99,18 @@ public class ClientResponse extends TUnion<ClientResponse, ClientResponse._Field
 		super(setField, value);
 	}
 
+	public ClientResponse(ClientResponse other) {
+		super(other);
+	}
+
+	public ClientResponse deepCopy() {
+		return new ClientResponse(this);
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
 
 	// Runs before TUnion stores a value. Ack is the shared type from com.fenbefen.protocol.common,
 	// not a client-package class.

@@ -48,6 +48,53 @@ public class ObjectMetadata implements Serializable, Cloneable, TBase<ObjectMeta
 		UPDATED = _Fields.UPDATED;
 	}
 
+	public ObjectMetadata() {
+	}
+
+	public ObjectMetadata(ObjectMetadata other) {
+		this.__isset_bit_vector.clear();
+		this.__isset_bit_vector.or(other.__isset_bit_vector);
+		this.deleted = other.deleted;
+		this.updated = other.updated;
+	}
+
+	public ObjectMetadata deepCopy() {
+		return new ObjectMetadata(this);
+	}
+
+	public void clear() {
+		this.__isset_bit_vector.clear(0);
+		this.deleted = 0L;
+		this.__isset_bit_vector.clear(1);
+		this.updated = 0L;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	// Passing null unsets the field. A non-Long value throws ClassCastException.
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+		case DELETED:
+			if (value == null) {
+				this.__isset_bit_vector.clear(0);
+				return;
+			}
+			this.deleted = ((Long) value).longValue();
+			this.__isset_bit_vector.set(0, true);
+			return;
+		case UPDATED:
+			if (value == null) {
+				this.__isset_bit_vector.clear(1);
+				return;
+			}
+			this.updated = ((Long) value).longValue();
+			this.__isset_bit_vector.set(1, true);
+			return;
+		}
+	}
+
 	// Returns the boxed primitive even when the field is unset. An unset field therefore reads as
 	// 0, so call isSet() to tell it apart from a real 0.
 	public Object getFieldValue(_Fields field) {
@@ -262,6 +309,20 @@ public class ObjectMetadata implements Serializable, Cloneable, TBase<ObjectMeta
 
 	public static enum _Fields implements TFieldIdEnum {
 		DELETED((short) 1, "deleted"), UPDATED((short) 2, "updated");
+
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // DELETED
+					return DELETED;
+				case 2: // UPDATED
+					return UPDATED;
+				default:
+					return null;
+			}
+		}
 
 		private final short _thriftId;
 		private final String _fieldName;

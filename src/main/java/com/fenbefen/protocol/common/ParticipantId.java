@@ -6,6 +6,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
@@ -119,6 +121,22 @@ public class ParticipantId extends TUnion<ParticipantId, ParticipantId._Fields> 
 
 	protected TStruct getStructDesc() {
 		return STRUCT_DESC;
+	}
+
+	@Inject
+	public ParticipantId() {
+	}
+
+	public ParticipantId(ParticipantId other) {
+		super(other);
+	}
+
+	public ParticipantId deepCopy() {
+		return new ParticipantId(this);
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
 	}
 
 	// Unlike findByThriftId, this throws for an id outside 1 and 3 instead of returning null.

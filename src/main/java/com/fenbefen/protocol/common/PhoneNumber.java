@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -47,6 +49,32 @@ public class PhoneNumber implements Serializable, Cloneable, TBase<PhoneNumber, 
 	private String countryCode;
 
 	private String number;
+
+	@Inject
+	public PhoneNumber() {
+	}
+
+	public PhoneNumber(PhoneNumber other) {
+		if (other.isSet(_Fields.COUNTRY_CODE)) {
+			this.countryCode = other.countryCode;
+		}
+		if (other.isSet(_Fields.NUMBER)) {
+			this.number = other.number;
+		}
+	}
+
+	public PhoneNumber deepCopy() {
+		return new PhoneNumber(this);
+	}
+
+	public void clear() {
+		this.countryCode = null;
+		this.number = null;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
 
 	// Passing null clears the field, which leaves it unset. A non-String value throws
 	// ClassCastException.
@@ -270,6 +298,20 @@ public class PhoneNumber implements Serializable, Cloneable, TBase<PhoneNumber, 
 
 	public static enum _Fields implements TFieldIdEnum {
 		COUNTRY_CODE((short) 1, "countryCode"), NUMBER((short) 2, "number");
+
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // COUNTRY_CODE
+					return COUNTRY_CODE;
+				case 2: // NUMBER
+					return NUMBER;
+				default:
+					return null;
+			}
+		}
 
 		private final short _thriftId;
 		private final String _fieldName;

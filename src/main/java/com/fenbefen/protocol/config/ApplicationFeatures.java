@@ -41,6 +41,20 @@ public class ApplicationFeatures implements Serializable, Cloneable, TBase<Appli
          * unique or later constants overwrite earlier ones.
          */
         private static final Map<String, _Fields> byName = new HashMap();
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // ENABLED_FEATURES
+                    return ENABLED_FEATURES;
+                case 2: // DISABLED_FEATURES
+                    return DISABLED_FEATURES;
+                default:
+                    return null;
+            }
+        }
+
         private final short _thriftId;
         private final String _fieldName;
 
@@ -86,6 +100,59 @@ public class ApplicationFeatures implements Serializable, Cloneable, TBase<Appli
 
     public static final _Fields ENABLED_FEATURES = _Fields.ENABLED_FEATURES;
     public static final _Fields DISABLED_FEATURES = _Fields.DISABLED_FEATURES;
+
+    public ApplicationFeatures() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ApplicationFeatures(ApplicationFeatures other) {
+        if (other.isSet(_Fields.ENABLED_FEATURES)) {
+            List<ApplicationFeature> __this__enabledFeatures = new ArrayList<ApplicationFeature>();
+            for (ApplicationFeature other_element : other.enabledFeatures) {
+                __this__enabledFeatures.add(new ApplicationFeature(other_element));
+            }
+            this.enabledFeatures = __this__enabledFeatures;
+        }
+        if (other.isSet(_Fields.DISABLED_FEATURES)) {
+            List<DisabledFeature> __this__disabledFeatures = new ArrayList<DisabledFeature>();
+            for (DisabledFeature other_element : other.disabledFeatures) {
+                __this__disabledFeatures.add(new DisabledFeature(other_element));
+            }
+            this.disabledFeatures = __this__disabledFeatures;
+        }
+    }
+
+    public ApplicationFeatures deepCopy() {
+        return new ApplicationFeatures(this);
+    }
+
+    public void clear() {
+        this.enabledFeatures = null;
+        this.disabledFeatures = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    /**
+     * Null unsets the field. The list is stored as given, not copied.
+     */
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(ApplicationFeatures._Fields field, Object value) {
+        switch (field) {
+            case ENABLED_FEATURES:
+                this.enabledFeatures = (List<ApplicationFeature>) value;
+                break;
+            case DISABLED_FEATURES:
+                this.disabledFeatures = (List<DisabledFeature>) value;
+                break;
+            default:
+                break;
+        }
+    }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("ApplicationFeatures(");

@@ -10,6 +10,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -69,6 +71,28 @@ public class ClientConfiguration implements Serializable, Cloneable, TBase<Clien
 			}
 		}
 
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // LOCALE
+					return LOCALE;
+				case 2: // PLATFORM
+					return PLATFORM;
+				case 3: // PUSH_TOKEN
+					return PUSH_TOKEN;
+				case 4: // STORE
+					return STORE;
+				case 5: // SCREEN_DENSITY
+					return SCREEN_DENSITY;
+				case 6: // TIMEZONE
+					return TIMEZONE;
+				default:
+					return null;
+			}
+		}
+
 		private final short _thriftId;
 		private final String _fieldName;
 
@@ -116,6 +140,75 @@ public class ClientConfiguration implements Serializable, Cloneable, TBase<Clien
 	public static final _Fields STORE = _Fields.STORE;
 	public static final _Fields SCREEN_DENSITY = _Fields.SCREEN_DENSITY;
 	public static final _Fields TIMEZONE = _Fields.TIMEZONE;
+
+	@Inject
+	public ClientConfiguration() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public ClientConfiguration(ClientConfiguration other) {
+		if (other.isSet(_Fields.LOCALE)) {
+			this.locale = new Locale(other.locale);
+		}
+		if (other.isSet(_Fields.PLATFORM)) {
+			this.platform = other.platform;
+		}
+		if (other.isSet(_Fields.PUSH_TOKEN)) {
+			this.pushToken = new PushToken(other.pushToken);
+		}
+		if (other.isSet(_Fields.STORE)) {
+			this.store = other.store;
+		}
+		if (other.isSet(_Fields.SCREEN_DENSITY)) {
+			this.screenDensity = new ClientScreenDensity(other.screenDensity);
+		}
+		if (other.isSet(_Fields.TIMEZONE)) {
+			this.timezone = new TimeZone(other.timezone);
+		}
+	}
+
+	public ClientConfiguration deepCopy() {
+		return new ClientConfiguration(this);
+	}
+
+	@Override
+	public void clear() {
+		this.locale = null;
+		this.platform = null;
+		this.pushToken = null;
+		this.store = null;
+		this.screenDensity = null;
+		this.timezone = null;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	public Object getFieldValue(_Fields field) {
+		switch (field) {
+		case LOCALE:
+			return this.locale;
+
+		case PLATFORM:
+			return this.platform;
+
+		case PUSH_TOKEN:
+			return this.pushToken;
+
+		case STORE:
+			return this.store;
+
+		case SCREEN_DENSITY:
+			return this.screenDensity;
+
+		case TIMEZONE:
+			return this.timezone;
+		}
+		throw new IllegalStateException();
+	}
 
 	/**
 	 * Passing null clears the field. A value of the wrong type fails with ClassCastException

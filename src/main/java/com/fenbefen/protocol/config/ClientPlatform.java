@@ -1,6 +1,8 @@
 package com.fenbefen.protocol.config;
 
-public enum ClientPlatform {
+import org.apache.thrift.TEnum;
+
+public enum ClientPlatform implements TEnum {
 	ANDROID(1),
 	IOS(2);
 

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -123,6 +125,7 @@ public class UpdateClientConfiguration implements Serializable, Cloneable, TBase
 		UNAVAILABLE_FEATURES = _Fields.UNAVAILABLE_FEATURES;
 	}
 
+	@Inject
 	public UpdateClientConfiguration() {
 	}
 

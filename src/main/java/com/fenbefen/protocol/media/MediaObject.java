@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -79,6 +81,30 @@ public class MediaObject implements Serializable, Cloneable, TBase<MediaObject,M
       }
     }
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // MEDIA_OBJECT_ID
+          return MEDIA_OBJECT_ID;
+        case 2: // MEDIA_TYPE
+          return MEDIA_TYPE;
+        case 3: // URL
+          return URL;
+        case 4: // MIME_TYPE
+          return MIME_TYPE;
+        case 5: // THUMBNAIL
+          return THUMBNAIL;
+        case 6: // THUMBNAIL_IMAGE
+          return THUMBNAIL_IMAGE;
+        case 7: // MEDIA_META_DATA
+          return MEDIA_META_DATA;
+        default:
+          return null;
+      }
+    }
+
     private final short _thriftId;
     private final String _fieldName;
 
@@ -137,6 +163,56 @@ public class MediaObject implements Serializable, Cloneable, TBase<MediaObject,M
     THUMBNAIL = _Fields.THUMBNAIL;
     THUMBNAIL_IMAGE = _Fields.THUMBNAIL_IMAGE;
     MEDIA_META_DATA = _Fields.MEDIA_META_DATA;
+  }
+
+  @Inject
+  public MediaObject() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public MediaObject(MediaObject other) {
+    if (other.isSet(_Fields.MEDIA_OBJECT_ID)) {
+      this.mediaObjectId = other.mediaObjectId;
+    }
+    if (other.isSet(_Fields.MEDIA_TYPE)) {
+      this.mediaType = other.mediaType;
+    }
+    if (other.isSet(_Fields.URL)) {
+      this.url = other.url;
+    }
+    if (other.isSet(_Fields.MIME_TYPE)) {
+      this.mimeType = other.mimeType;
+    }
+    if (other.isSet(_Fields.THUMBNAIL)) {
+      this.thumbnail = other.thumbnail;
+    }
+    if (other.isSet(_Fields.THUMBNAIL_IMAGE)) {
+      this.thumbnailImage = new Image(other.thumbnailImage);
+    }
+    if (other.isSet(_Fields.MEDIA_META_DATA)) {
+      this.mediaMetaData = new MediaMetaData(other.mediaMetaData);
+    }
+  }
+
+  public MediaObject deepCopy() {
+    return new MediaObject(this);
+  }
+
+  @Override
+  public void clear() {
+    this.mediaObjectId = null;
+    this.mediaType = null;
+    this.url = null;
+    this.mimeType = null;
+    this.thumbnail = null;
+    this.thumbnailImage = null;
+    this.mediaMetaData = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
   }
 
   /**

@@ -44,7 +44,7 @@ public class MediaUploadAccessData implements Serializable,
 	private long expiry;
 	/**
 	 * Bit 0 records whether expiry was set. A primitive long cannot be null, so this bit is its
-	 * only presence marker. In the shown code only read() sets it.
+	 * only presence marker. Only read() and setFieldValue set it.
 	 */
 	private BitSet __isset_bit_vector = new BitSet(1);
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -67,6 +67,26 @@ public class MediaUploadAccessData implements Serializable,
 		static {
 			for (_Fields field : EnumSet.allOf(_Fields.class)) {
 				byName.put(field.getFieldName(), field);
+			}
+		}
+
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // MEDIA_OBJECT_ID
+					return MEDIA_OBJECT_ID;
+				case 2: // CREDENTIALS
+					return CREDENTIALS;
+				case 3: // BUCKET_NAME
+					return BUCKET_NAME;
+				case 4: // KEY
+					return KEY;
+				case 5: // EXPIRY
+					return EXPIRY;
+				default:
+					return null;
 			}
 		}
 
@@ -117,6 +137,75 @@ public class MediaUploadAccessData implements Serializable,
 		BUCKET_NAME = _Fields.BUCKET_NAME;
 		KEY = _Fields.KEY;
 		EXPIRY = _Fields.EXPIRY;
+	}
+
+	public MediaUploadAccessData() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public MediaUploadAccessData(MediaUploadAccessData other) {
+		__isset_bit_vector.clear();
+		__isset_bit_vector.or(other.__isset_bit_vector);
+		if (other.isSet(_Fields.MEDIA_OBJECT_ID)) {
+			this.mediaObjectId = other.mediaObjectId;
+		}
+		if (other.isSet(_Fields.CREDENTIALS)) {
+			this.credentials = new S3Credentials(other.credentials);
+		}
+		if (other.isSet(_Fields.BUCKET_NAME)) {
+			this.bucketName = other.bucketName;
+		}
+		if (other.isSet(_Fields.KEY)) {
+			this.key = other.key;
+		}
+		this.expiry = other.expiry;
+	}
+
+	public MediaUploadAccessData deepCopy() {
+		return new MediaUploadAccessData(this);
+	}
+
+	public void clear() {
+		this.mediaObjectId = null;
+		this.credentials = null;
+		this.bucketName = null;
+		this.key = null;
+		__isset_bit_vector.clear(0);
+		this.expiry = 0L;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	/**
+	 * Null unsets the field. A value of the wrong type throws ClassCastException.
+	 */
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+		case MEDIA_OBJECT_ID:
+			this.mediaObjectId = (String) value;
+			break;
+		case CREDENTIALS:
+			this.credentials = (S3Credentials) value;
+			break;
+		case BUCKET_NAME:
+			this.bucketName = (String) value;
+			break;
+		case KEY:
+			this.key = (String) value;
+			break;
+		case EXPIRY:
+			if (value == null) {
+				__isset_bit_vector.clear(0);
+			} else {
+				this.expiry = (Long) value;
+				__isset_bit_vector.set(0, true);
+			}
+			break;
+		}
 	}
 
 	/**

@@ -40,6 +40,50 @@ public class MediaUploadUrl implements Serializable, Cloneable, TBase<MediaUploa
     public static final _Fields MEDIA_OBJECT_ID;
     public static final _Fields URL;
 
+    public MediaUploadUrl() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MediaUploadUrl(MediaUploadUrl other) {
+        if (other.isSet(_Fields.MEDIA_OBJECT_ID)) {
+            this.mediaObjectId = other.mediaObjectId;
+        }
+        if (other.isSet(_Fields.URL)) {
+            this.url = other.url;
+        }
+    }
+
+    public MediaUploadUrl deepCopy() {
+        return new MediaUploadUrl(this);
+    }
+
+    public void clear() {
+        this.mediaObjectId = null;
+        this.url = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    /**
+     * Null unsets the field. A non-String value throws ClassCastException.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case MEDIA_OBJECT_ID :
+                this.mediaObjectId = (String)value;
+                break;
+            case URL :
+                this.url = (String)value;
+                break;
+            default :
+                break;
+        }
+    }
+
     /**
      * A null field throws NullPointerException from the switch. Any value not listed throws
      * IllegalStateException.
@@ -317,6 +361,20 @@ public class MediaUploadUrl implements Serializable, Cloneable, TBase<MediaUploa
         MEDIA_OBJECT_ID((short)1, "mediaObjectId"), 
         URL((short)2, "url");
         private static final Map<String, _Fields> byName = new HashMap();
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // MEDIA_OBJECT_ID
+                    return MEDIA_OBJECT_ID;
+                case 2: // URL
+                    return URL;
+                default:
+                    return null;
+            }
+        }
+
         private final short _thriftId;
         private final String _fieldName;
 

@@ -43,6 +43,57 @@ public class S3Credentials implements Serializable, Cloneable, TBase<S3Credentia
     public static final _Fields SECRET_ACCESS_KEY;
     public static final _Fields SESSION_TOKEN;
 
+    public S3Credentials() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public S3Credentials(S3Credentials other) {
+        if (other.isSet(_Fields.ACCESS_KEY_ID)) {
+            this.accessKeyId = other.accessKeyId;
+        }
+        if (other.isSet(_Fields.SECRET_ACCESS_KEY)) {
+            this.secretAccessKey = other.secretAccessKey;
+        }
+        if (other.isSet(_Fields.SESSION_TOKEN)) {
+            this.sessionToken = other.sessionToken;
+        }
+    }
+
+    public S3Credentials deepCopy() {
+        return new S3Credentials(this);
+    }
+
+    public void clear() {
+        this.accessKeyId = null;
+        this.secretAccessKey = null;
+        this.sessionToken = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    /**
+     * Null unsets the field. A non-String value throws ClassCastException.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case ACCESS_KEY_ID :
+                this.accessKeyId = (String)value;
+                break;
+            case SECRET_ACCESS_KEY :
+                this.secretAccessKey = (String)value;
+                break;
+            case SESSION_TOKEN :
+                this.sessionToken = (String)value;
+                break;
+            default :
+                break;
+        }
+    }
+
     /**
      * A null field throws NullPointerException from the switch. Any value not listed throws
      * IllegalStateException.
@@ -394,6 +445,22 @@ public class S3Credentials implements Serializable, Cloneable, TBase<S3Credentia
         SECRET_ACCESS_KEY((short)2, "secretAccessKey"), 
         SESSION_TOKEN((short)3, "sessionToken");
         private static final Map<String, _Fields> byName = new HashMap();
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // ACCESS_KEY_ID
+                    return ACCESS_KEY_ID;
+                case 2: // SECRET_ACCESS_KEY
+                    return SECRET_ACCESS_KEY;
+                case 3: // SESSION_TOKEN
+                    return SESSION_TOKEN;
+                default:
+                    return null;
+            }
+        }
+
         private final short _thriftId;
         private final String _fieldName;
 

@@ -36,10 +36,86 @@ public class VideoMetaData implements Serializable, Cloneable, TBase<VideoMetaDa
 	public static final _Fields DURATION;
 
 	/**
-	 * Bit 0 marks width, bit 1 height and bit 2 duration. Only read() sets these bits, so an
-	 * instance not built by read() reports every field as unset.
+	 * Bit 0 marks width, bit 1 height and bit 2 duration. Only read() and setFieldValue set these
+	 * bits, so an instance built otherwise reports every field as unset.
 	 */
 	private BitSet __isset_bit_vector = new BitSet(3);
+
+	public VideoMetaData() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public VideoMetaData(VideoMetaData other) {
+		__isset_bit_vector.clear();
+		__isset_bit_vector.or(other.__isset_bit_vector);
+		this.width = other.width;
+		this.height = other.height;
+		this.duration = other.duration;
+	}
+
+	public VideoMetaData deepCopy() {
+		return new VideoMetaData(this);
+	}
+
+	public void clear() {
+		__isset_bit_vector.clear();
+		this.width = 0;
+		this.height = 0;
+		this.duration = 0;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	/**
+	 * Null unsets the field. A non-Integer value throws ClassCastException.
+	 */
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+		case WIDTH:
+			if (value == null) {
+				__isset_bit_vector.clear(0);
+			} else {
+				this.width = (Integer) value;
+				__isset_bit_vector.set(0, true);
+			}
+			break;
+		case HEIGHT:
+			if (value == null) {
+				__isset_bit_vector.clear(1);
+			} else {
+				this.height = (Integer) value;
+				__isset_bit_vector.set(1, true);
+			}
+			break;
+		case DURATION:
+			if (value == null) {
+				__isset_bit_vector.clear(2);
+			} else {
+				this.duration = (Integer) value;
+				__isset_bit_vector.set(2, true);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	public Object getFieldValue(_Fields field) {
+		switch (field) {
+		case WIDTH:
+			return Integer.valueOf(this.width);
+		case HEIGHT:
+			return Integer.valueOf(this.height);
+		case DURATION:
+			return Integer.valueOf(this.duration);
+		default:
+			throw new IllegalStateException();
+		}
+	}
 
 	public boolean isSet(_Fields field) {
 		switch (field) {
@@ -261,6 +337,22 @@ public class VideoMetaData implements Serializable, Cloneable, TBase<VideoMetaDa
 		WIDTH((short) 1, "width"), HEIGHT((short) 2, "height"), DURATION((short) 3, "duration");
 
 		private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // WIDTH
+					return WIDTH;
+				case 2: // HEIGHT
+					return HEIGHT;
+				case 3: // DURATION
+					return DURATION;
+				default:
+					return null;
+			}
+		}
+
 		private final short _thriftId;
 		private final String _fieldName;
 

@@ -386,6 +386,21 @@ public class ServerError extends TUnion<ServerError, ServerError._Fields> {
     return STRUCT_DESC;
   }
 
+  public ServerError() {
+  }
+
+  public ServerError(ServerError other) {
+    super(other);
+  }
+
+  public ServerError deepCopy() {
+    return new ServerError(this);
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   @Override
   protected _Fields enumForId(short id) {
     // Unlike the lookup in readValue, this throws IllegalArgumentException for an id outside 1 to

@@ -474,6 +474,21 @@ public class ServerResponse extends TUnion<ServerResponse, ServerResponse._Field
         return STRUCT_DESC;
     }
 
+    public ServerResponse() {
+    }
+
+    public ServerResponse(ServerResponse other) {
+        super(other);
+    }
+
+    public ServerResponse deepCopy() {
+        return new ServerResponse(this);
+    }
+
+    public ServerResponse._Fields fieldForId(int fieldId) {
+        return ServerResponse._Fields.findByThriftId(fieldId);
+    }
+
     /**
      * Unlike findByThriftId, this throws IllegalArgumentException for an id with no member, rather
      * than returning null.

@@ -370,6 +370,22 @@ public class Area implements Serializable, Cloneable, TBase<Area, Area._Fields> 
         AREA_NAME((short) 2, "areaName"),
         IMAGE_URL((short) 3, "imageUrl");
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // AREA_ID
+                    return AREA_ID;
+                case 2: // AREA_NAME
+                    return AREA_NAME;
+                case 3: // IMAGE_URL
+                    return IMAGE_URL;
+                default:
+                    return null;
+            }
+        }
+
         private static final Map<String, Area._Fields> byName = new HashMap<String, Area._Fields>();
 
         static {
@@ -395,4 +411,50 @@ public class Area implements Serializable, Cloneable, TBase<Area, Area._Fields> 
         }
     }
 
+    public Area() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Area(Area other) {
+        if (other.areaId != null) {
+            this.areaId = other.areaId;
+        }
+        if (other.areaName != null) {
+            this.areaName = other.areaName;
+        }
+        if (other.imageUrl != null) {
+            this.imageUrl = other.imageUrl;
+        }
+    }
+
+    public Area deepCopy() {
+        return new Area(this);
+    }
+
+    @Override
+    public void clear() {
+        this.areaId = null;
+        this.areaName = null;
+        this.imageUrl = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case AREA_ID:
+                this.areaId = (String)value;
+                break;
+            case AREA_NAME:
+                this.areaName = (String)value;
+                break;
+            case IMAGE_URL:
+                this.imageUrl = (String)value;
+                break;
+        }
+    }
 }

@@ -223,6 +223,18 @@ public class Areas implements Serializable, Cloneable, TBase<Areas, Areas._Field
     public enum _Fields implements TFieldIdEnum {
         AREAS((short) 1, "areas");
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // AREAS
+                    return AREAS;
+                default:
+                    return null;
+            }
+        }
+
         private static final Map<String, Areas._Fields> byName = new HashMap<String, Areas._Fields>();
 
         static {
@@ -248,4 +260,48 @@ public class Areas implements Serializable, Cloneable, TBase<Areas, Areas._Field
         }
     }
 
+    public Areas() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Areas(Areas other) {
+        if (other.areas != null) {
+            List<Area> __this__0 = new ArrayList<Area>();
+            for (Area other_element : other.areas) {
+                __this__0.add(new Area(other_element));
+            }
+            this.areas = __this__0;
+        }
+    }
+
+    public Areas deepCopy() {
+        return new Areas(this);
+    }
+
+    @Override
+    public void clear() {
+        this.areas = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case AREAS:
+                this.areas = (List<Area>)value;
+                break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case AREAS:
+                return this.areas;
+        }
+        throw new IllegalStateException();
+    }
 }

@@ -61,6 +61,26 @@ public class CommentaryLine implements Serializable, Cloneable, TBase<Commentary
         MATCH_EVENT_CODE((short) 3, "matchEventCode"),
         MINUTE((short) 4, "minute"),
         MINUTE_EXTRA((short) 5, "minuteExtra");
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // ID
+                    return ID;
+                case 2: // COMMENTARY_TEXT
+                    return COMMENTARY_TEXT;
+                case 3: // MATCH_EVENT_CODE
+                    return MATCH_EVENT_CODE;
+                case 4: // MINUTE
+                    return MINUTE;
+                case 5: // MINUTE_EXTRA
+                    return MINUTE_EXTRA;
+                default:
+                    return null;
+            }
+        }
         /**
          * Maps each wire field name to its constant. It is filled once in the static block below.
          */
@@ -422,5 +442,88 @@ public class CommentaryLine implements Serializable, Cloneable, TBase<Commentary
         // Registers the map globally so code holding only the class can look up its field
         // metadata.
         FieldMetaData.addStructMetaDataMap(CommentaryLine.class, metaDataMap);
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CommentaryLine(CommentaryLine other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        if (other.id != null) {
+            this.id = other.id;
+        }
+        if (other.commentaryText != null) {
+            this.commentaryText = other.commentaryText;
+        }
+        if (other.matchEventCode != null) {
+            this.matchEventCode = other.matchEventCode;
+        }
+        this.minute = other.minute;
+        this.minuteExtra = other.minuteExtra;
+    }
+
+    public CommentaryLine deepCopy() {
+        return new CommentaryLine(this);
+    }
+
+    @Override
+    public void clear() {
+        this.id = null;
+        this.commentaryText = null;
+        this.matchEventCode = null;
+        __isset_bit_vector.clear(0);
+        this.minute = 0;
+        __isset_bit_vector.clear(1);
+        this.minuteExtra = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case ID:
+                this.id = (String)value;
+                break;
+            case COMMENTARY_TEXT:
+                this.commentaryText = (String)value;
+                break;
+            case MATCH_EVENT_CODE:
+                this.matchEventCode = (MatchEventCode)value;
+                break;
+            case MINUTE:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                } else {
+                    this.minute = (Integer)value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+            case MINUTE_EXTRA:
+                if (value == null) {
+                    __isset_bit_vector.clear(1);
+                } else {
+                    this.minuteExtra = (Integer)value;
+                    __isset_bit_vector.set(1, true);
+                }
+                break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case ID:
+                return this.id;
+            case COMMENTARY_TEXT:
+                return this.commentaryText;
+            case MATCH_EVENT_CODE:
+                return this.matchEventCode;
+            case MINUTE:
+                return Integer.valueOf(this.minute);
+            case MINUTE_EXTRA:
+                return Integer.valueOf(this.minuteExtra);
+        }
+        throw new IllegalStateException();
     }
 }

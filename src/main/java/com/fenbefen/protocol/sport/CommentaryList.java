@@ -55,6 +55,24 @@ public class CommentaryList implements Serializable, Cloneable, TBase<Commentary
 		HAS_MORE((short)3, "hasMore"),
 		DIRECTION((short)4, "direction");
 
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch (fieldId) {
+				case 1: // MATCH_ID
+					return MATCH_ID;
+				case 2: // COMMENTARY_LINES
+					return COMMENTARY_LINES;
+				case 3: // HAS_MORE
+					return HAS_MORE;
+				case 4: // DIRECTION
+					return DIRECTION;
+				default:
+					return null;
+			}
+		}
+
 		private static final Map<String, _Fields> byName = new HashMap();
 		private final short _thriftId;
 		private final String _fieldName;
@@ -438,5 +456,86 @@ public class CommentaryList implements Serializable, Cloneable, TBase<Commentary
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(CommentaryList.class, metaDataMap);
+	}
+
+	public CommentaryList() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public CommentaryList(CommentaryList other) {
+		this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+		this.matchId = other.matchId;
+		if (other.commentaryLines != null) {
+			List<CommentaryLine> __this__0 = new ArrayList<CommentaryLine>();
+			for (CommentaryLine other_element : other.commentaryLines) {
+				__this__0.add(new CommentaryLine(other_element));
+			}
+			this.commentaryLines = __this__0;
+		}
+		this.hasMore = other.hasMore;
+		if (other.direction != null) {
+			this.direction = other.direction;
+		}
+	}
+
+	public CommentaryList deepCopy() {
+		return new CommentaryList(this);
+	}
+
+	@Override
+	public void clear() {
+		__isset_bit_vector.clear(0);
+		this.matchId = 0;
+		this.commentaryLines = null;
+		__isset_bit_vector.clear(1);
+		this.hasMore = false;
+		this.direction = null;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+			case MATCH_ID:
+				if (value == null) {
+					__isset_bit_vector.clear(0);
+				} else {
+					this.matchId = (Long)value;
+					__isset_bit_vector.set(0, true);
+				}
+				break;
+			case COMMENTARY_LINES:
+				this.commentaryLines = (List<CommentaryLine>)value;
+				break;
+			case HAS_MORE:
+				if (value == null) {
+					__isset_bit_vector.clear(1);
+				} else {
+					this.hasMore = (Boolean)value;
+					__isset_bit_vector.set(1, true);
+				}
+				break;
+			case DIRECTION:
+				this.direction = (RangeDirection)value;
+				break;
+		}
+	}
+
+	public Object getFieldValue(_Fields field) {
+		switch (field) {
+			case MATCH_ID:
+				return Long.valueOf(this.matchId);
+			case COMMENTARY_LINES:
+				return this.commentaryLines;
+			case HAS_MORE:
+				return Boolean.valueOf(this.hasMore);
+			case DIRECTION:
+				return this.direction;
+		}
+		throw new IllegalStateException();
 	}
 }

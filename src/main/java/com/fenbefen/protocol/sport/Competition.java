@@ -378,6 +378,22 @@ implements Serializable, Cloneable, TBase<Competition, Competition._Fields>
 		COMPETITION_NAME((short)2, "competitionName"),
 		AREA((short)3, "area");
 
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch (fieldId) {
+				case 1: // COMPETITION_ID
+					return COMPETITION_ID;
+				case 2: // COMPETITION_NAME
+					return COMPETITION_NAME;
+				case 3: // AREA
+					return AREA;
+				default:
+					return null;
+			}
+		}
+
 		private static final Map<String, _Fields> byName = new HashMap();
 		private final short _thriftId;
 		private final String _fieldName;
@@ -401,6 +417,53 @@ implements Serializable, Cloneable, TBase<Competition, Competition._Fields>
 		public String getFieldName()
 		{
 			return this._fieldName;
+		}
+	}
+
+	public Competition() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public Competition(Competition other) {
+		if (other.competitionId != null) {
+			this.competitionId = other.competitionId;
+		}
+		if (other.competitionName != null) {
+			this.competitionName = other.competitionName;
+		}
+		if (other.area != null) {
+			this.area = new Area(other.area);
+		}
+	}
+
+	public Competition deepCopy() {
+		return new Competition(this);
+	}
+
+	@Override
+	public void clear() {
+		this.competitionId = null;
+		this.competitionName = null;
+		this.area = null;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+			case COMPETITION_ID:
+				this.competitionId = (String)value;
+				break;
+			case COMPETITION_NAME:
+				this.competitionName = (String)value;
+				break;
+			case AREA:
+				this.area = (Area)value;
+				break;
 		}
 	}
 }

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -52,6 +54,7 @@ public class FetchNewsHeadlines implements Serializable, Cloneable, TBase<FetchN
     private BitSet __isset_bit_vector;
     private int limit;
 
+    @Inject
     public FetchNewsHeadlines() {
         this.__isset_bit_vector = new BitSet(1);
         // The default of 20 does not set bit 0, so isSet(LIMIT) stays false until setFieldValue or
@@ -412,6 +415,24 @@ public class FetchNewsHeadlines implements Serializable, Cloneable, TBase<FetchN
         COMPETITION_IDS((short) 3, "competitionIds"),
         OFFSET((short) 4, "offset");
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // LIMIT
+                    return LIMIT;
+                case 2: // TEAMS_IDS
+                    return TEAMS_IDS;
+                case 3: // COMPETITION_IDS
+                    return COMPETITION_IDS;
+                case 4: // OFFSET
+                    return OFFSET;
+                default:
+                    return null;
+            }
+        }
+
         private static final Map<String, _Fields> byName;
 
         static {
@@ -439,5 +460,61 @@ public class FetchNewsHeadlines implements Serializable, Cloneable, TBase<FetchN
         public String getFieldName() {
             return this._fieldName;
         }
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FetchNewsHeadlines(FetchNewsHeadlines other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.limit = other.limit;
+        if (other.teamsIds != null) {
+            List<String> __this__0 = new ArrayList<String>();
+            for (String other_element : other.teamsIds) {
+                __this__0.add(other_element);
+            }
+            this.teamsIds = __this__0;
+        }
+        if (other.competitionIds != null) {
+            List<String> __this__0 = new ArrayList<String>();
+            for (String other_element : other.competitionIds) {
+                __this__0.add(other_element);
+            }
+            this.competitionIds = __this__0;
+        }
+        if (other.offset != null) {
+            this.offset = other.offset;
+        }
+    }
+
+    public FetchNewsHeadlines deepCopy() {
+        return new FetchNewsHeadlines(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.limit = 20;
+        this.teamsIds = null;
+        this.competitionIds = null;
+        this.offset = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case LIMIT:
+                return Integer.valueOf(this.limit);
+            case TEAMS_IDS:
+                return this.teamsIds;
+            case COMPETITION_IDS:
+                return this.competitionIds;
+            case OFFSET:
+                return this.offset;
+        }
+        throw new IllegalStateException();
     }
 }

@@ -94,6 +94,10 @@ public class FetchNewsProviderLanguages implements Serializable, Cloneable, TBas
          */
         ;
 
+        public static _Fields findByThriftId(int fieldId) {
+            return null;
+        }
+
         private static final Map<String, _Fields> byName;
 
         static {
@@ -114,5 +118,43 @@ public class FetchNewsProviderLanguages implements Serializable, Cloneable, TBas
         public String getFieldName() {
             return this._fieldName;
         }
+    }
+
+    public FetchNewsProviderLanguages() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FetchNewsProviderLanguages(FetchNewsProviderLanguages other) {
+    }
+
+    public FetchNewsProviderLanguages deepCopy() {
+        return new FetchNewsProviderLanguages(this);
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
     }
 }

@@ -94,6 +94,10 @@ public class FetchNewsProviderRegions implements Serializable, Cloneable, TBase<
          */
         ;
 
+        public static _Fields findByThriftId(int fieldId) {
+            return null;
+        }
+
         private static final Map<String, _Fields> byName;
 
         static {
@@ -114,5 +118,43 @@ public class FetchNewsProviderRegions implements Serializable, Cloneable, TBase<
         public String getFieldName() {
             return this._fieldName;
         }
+    }
+
+    public FetchNewsProviderRegions() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FetchNewsProviderRegions(FetchNewsProviderRegions other) {
+    }
+
+    public FetchNewsProviderRegions deepCopy() {
+        return new FetchNewsProviderRegions(this);
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
     }
 }

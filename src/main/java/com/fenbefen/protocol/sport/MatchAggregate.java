@@ -47,6 +47,24 @@ public class MatchAggregate implements Serializable, Cloneable, TBase<MatchAggre
         WINNER_TEAM_ID((short)4, "winnerTeamId");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // MATCH_ID
+                    return MATCH_ID;
+                case 2: // HOME_TEAM_SCORE
+                    return HOME_TEAM_SCORE;
+                case 3: // VISITING_TEAM_SCORE
+                    return VISITING_TEAM_SCORE;
+                case 4: // WINNER_TEAM_ID
+                    return WINNER_TEAM_ID;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * This map is built once from all constants, keyed by the names given below.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -437,5 +455,69 @@ public class MatchAggregate implements Serializable, Cloneable, TBase<MatchAggre
     }
 
     public MatchAggregate() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MatchAggregate(MatchAggregate other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.matchId = other.matchId;
+        this.homeTeamScore = other.homeTeamScore;
+        this.visitingTeamScore = other.visitingTeamScore;
+        if (other.winnerTeamId != null) {
+            this.winnerTeamId = other.winnerTeamId;
+        }
+    }
+
+    public MatchAggregate deepCopy() {
+        return new MatchAggregate(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(__MATCHID_ISSET_ID);
+        this.matchId = 0;
+        __isset_bit_vector.clear(__HOMETEAMSCORE_ISSET_ID);
+        this.homeTeamScore = 0;
+        __isset_bit_vector.clear(__VISITINGTEAMSCORE_ISSET_ID);
+        this.visitingTeamScore = 0;
+        this.winnerTeamId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case MATCH_ID:
+                if (value == null) {
+                    __isset_bit_vector.clear(__MATCHID_ISSET_ID);
+                } else {
+                    this.matchId = (Long)value;
+                    __isset_bit_vector.set(__MATCHID_ISSET_ID, true);
+                }
+                break;
+            case HOME_TEAM_SCORE:
+                if (value == null) {
+                    __isset_bit_vector.clear(__HOMETEAMSCORE_ISSET_ID);
+                } else {
+                    this.homeTeamScore = (Integer)value;
+                    __isset_bit_vector.set(__HOMETEAMSCORE_ISSET_ID, true);
+                }
+                break;
+            case VISITING_TEAM_SCORE:
+                if (value == null) {
+                    __isset_bit_vector.clear(__VISITINGTEAMSCORE_ISSET_ID);
+                } else {
+                    this.visitingTeamScore = (Integer)value;
+                    __isset_bit_vector.set(__VISITINGTEAMSCORE_ISSET_ID, true);
+                }
+                break;
+            case WINNER_TEAM_ID:
+                this.winnerTeamId = (String)value;
+                break;
+        }
     }
 }

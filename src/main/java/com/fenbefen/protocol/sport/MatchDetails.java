@@ -72,6 +72,32 @@ public class MatchDetails implements Serializable, Cloneable, TBase<MatchDetails
         FORMATIONS((short) 8, "formations");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // MATCH_ID
+                    return MATCH_ID;
+                case 2: // HIGHLIGHTS
+                    return HIGHLIGHTS;
+                case 3: // LINEUPS
+                    return LINEUPS;
+                case 4: // MANAGERS
+                    return MANAGERS;
+                case 5: // STATS
+                    return STATS;
+                case 6: // ATTENDANCE
+                    return ATTENDANCE;
+                case 7: // REFEREE
+                    return REFEREE;
+                case 8: // FORMATIONS
+                    return FORMATIONS;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Lookup from wire name to field, filled once while the enum class initializes.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -666,5 +692,100 @@ public class MatchDetails implements Serializable, Cloneable, TBase<MatchDetails
     // Runs after every read and before every write. With an empty body, write sends matchId
     // whether or not its bit is set.
     public void validate() throws TException {
+    }
+
+    public MatchDetails() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MatchDetails(MatchDetails other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.matchId = other.matchId;
+        if (other.highlights != null) {
+            List<MatchDetailsHighlight> __this__0 = new ArrayList<MatchDetailsHighlight>();
+            for (MatchDetailsHighlight other_element : other.highlights) {
+                __this__0.add(new MatchDetailsHighlight(other_element));
+            }
+            this.highlights = __this__0;
+        }
+        if (other.lineups != null) {
+            this.lineups = new MatchLineups(other.lineups);
+        }
+        if (other.managers != null) {
+            this.managers = new Managers(other.managers);
+        }
+        if (other.stats != null) {
+            this.stats = new MatchStats(other.stats);
+        }
+        this.attendance = other.attendance;
+        if (other.referee != null) {
+            this.referee = other.referee;
+        }
+        if (other.formations != null) {
+            this.formations = new MatchFormations(other.formations);
+        }
+    }
+
+    public MatchDetails deepCopy() {
+        return new MatchDetails(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(__MATCHID_ISSET_ID);
+        this.matchId = 0;
+        this.highlights = null;
+        this.lineups = null;
+        this.managers = null;
+        this.stats = null;
+        __isset_bit_vector.clear(__ATTENDANCE_ISSET_ID);
+        this.attendance = 0;
+        this.referee = null;
+        this.formations = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case MATCH_ID:
+                if (value == null) {
+                    __isset_bit_vector.clear(__MATCHID_ISSET_ID);
+                } else {
+                    this.matchId = (Long)value;
+                    __isset_bit_vector.set(__MATCHID_ISSET_ID, true);
+                }
+                break;
+            case HIGHLIGHTS:
+                this.highlights = (List<MatchDetailsHighlight>)value;
+                break;
+            case LINEUPS:
+                this.lineups = (MatchLineups)value;
+                break;
+            case MANAGERS:
+                this.managers = (Managers)value;
+                break;
+            case STATS:
+                this.stats = (MatchStats)value;
+                break;
+            case ATTENDANCE:
+                if (value == null) {
+                    __isset_bit_vector.clear(__ATTENDANCE_ISSET_ID);
+                } else {
+                    this.attendance = (Integer)value;
+                    __isset_bit_vector.set(__ATTENDANCE_ISSET_ID, true);
+                }
+                break;
+            case REFEREE:
+                this.referee = (String)value;
+                break;
+            case FORMATIONS:
+                this.formations = (MatchFormations)value;
+                break;
+        }
     }
 }

@@ -54,6 +54,24 @@ public class MatchFormations implements Serializable, Cloneable, TBase<MatchForm
     HOME_TEAM_FORMATION((short)4, "homeTeamFormation");
 
     /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch (fieldId) {
+        case 1: // VISITING_TEAM_PLAYER_POSITIONS
+          return VISITING_TEAM_PLAYER_POSITIONS;
+        case 2: // HOME_TEAM_PLAYER_POSITIONS
+          return HOME_TEAM_PLAYER_POSITIONS;
+        case 3: // VISITING_TEAM_FORMATION
+          return VISITING_TEAM_FORMATION;
+        case 4: // HOME_TEAM_FORMATION
+          return HOME_TEAM_FORMATION;
+        default:
+          return null;
+      }
+    }
+
+    /**
      * Lookup table keyed by field name, filled once from every enum constant in the static block
      * below.
      */
@@ -521,4 +539,65 @@ public class MatchFormations implements Serializable, Cloneable, TBase<MatchForm
     }
   }
 
+  public MatchFormations() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public MatchFormations(MatchFormations other) {
+    if (other.visitingTeamPlayerPositions != null) {
+      List<Player> __this__0 = new ArrayList<Player>();
+      for (Player other_element : other.visitingTeamPlayerPositions) {
+        __this__0.add(new Player(other_element));
+      }
+      this.visitingTeamPlayerPositions = __this__0;
+    }
+    if (other.homeTeamPlayerPositions != null) {
+      List<Player> __this__0 = new ArrayList<Player>();
+      for (Player other_element : other.homeTeamPlayerPositions) {
+        __this__0.add(new Player(other_element));
+      }
+      this.homeTeamPlayerPositions = __this__0;
+    }
+    if (other.visitingTeamFormation != null) {
+      this.visitingTeamFormation = other.visitingTeamFormation;
+    }
+    if (other.homeTeamFormation != null) {
+      this.homeTeamFormation = other.homeTeamFormation;
+    }
+  }
+
+  public MatchFormations deepCopy() {
+    return new MatchFormations(this);
+  }
+
+  @Override
+  public void clear() {
+    this.visitingTeamPlayerPositions = null;
+    this.homeTeamPlayerPositions = null;
+    this.visitingTeamFormation = null;
+    this.homeTeamFormation = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case VISITING_TEAM_PLAYER_POSITIONS:
+        this.visitingTeamPlayerPositions = (List<Player>)value;
+        break;
+      case HOME_TEAM_PLAYER_POSITIONS:
+        this.homeTeamPlayerPositions = (List<Player>)value;
+        break;
+      case VISITING_TEAM_FORMATION:
+        this.visitingTeamFormation = (String)value;
+        break;
+      case HOME_TEAM_FORMATION:
+        this.homeTeamFormation = (String)value;
+        break;
+    }
+  }
 }

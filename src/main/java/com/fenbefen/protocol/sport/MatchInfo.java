@@ -97,6 +97,46 @@ public class MatchInfo implements Serializable, Cloneable, TBase<MatchInfo, Matc
     LAST_UPDATED((short)14, "lastUpdated"),
     AGGREGATE((short)15, "aggregate");
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch (fieldId) {
+        case 1: // ID
+          return ID;
+        case 2: // START_TIMESTAMP
+          return START_TIMESTAMP;
+        case 3: // PERIOD
+          return PERIOD;
+        case 4: // HOME_TEAM_ID
+          return HOME_TEAM_ID;
+        case 5: // VISITING_TEAM_ID
+          return VISITING_TEAM_ID;
+        case 6: // HOME_TEAM_SCORE
+          return HOME_TEAM_SCORE;
+        case 7: // VISITING_TEAM_SCORE
+          return VISITING_TEAM_SCORE;
+        case 8: // MINUTE
+          return MINUTE;
+        case 9: // MINUTE_EXTRA
+          return MINUTE_EXTRA;
+        case 10: // LAST_EVENT
+          return LAST_EVENT;
+        case 11: // COMPETITION_ID
+          return COMPETITION_ID;
+        case 12: // MATCH_STATUS
+          return MATCH_STATUS;
+        case 13: // VENUE
+          return VENUE;
+        case 14: // LAST_UPDATED
+          return LAST_UPDATED;
+        case 15: // AGGREGATE
+          return AGGREGATE;
+        default:
+          return null;
+      }
+    }
+
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
     static {
@@ -1091,4 +1131,152 @@ public class MatchInfo implements Serializable, Cloneable, TBase<MatchInfo, Matc
     }
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public MatchInfo(MatchInfo other) {
+    this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+    this.id = other.id;
+    this.startTimestamp = other.startTimestamp;
+    if (other.period != null) {
+      this.period = other.period;
+    }
+    if (other.homeTeamId != null) {
+      this.homeTeamId = other.homeTeamId;
+    }
+    if (other.visitingTeamId != null) {
+      this.visitingTeamId = other.visitingTeamId;
+    }
+    if (other.homeTeamScore != null) {
+      this.homeTeamScore = new Score(other.homeTeamScore);
+    }
+    if (other.visitingTeamScore != null) {
+      this.visitingTeamScore = new Score(other.visitingTeamScore);
+    }
+    this.minute = other.minute;
+    this.minuteExtra = other.minuteExtra;
+    if (other.lastEvent != null) {
+      this.lastEvent = new Highlight(other.lastEvent);
+    }
+    if (other.competitionId != null) {
+      this.competitionId = other.competitionId;
+    }
+    if (other.matchStatus != null) {
+      this.matchStatus = other.matchStatus;
+    }
+    if (other.venue != null) {
+      this.venue = new Venue(other.venue);
+    }
+    this.lastUpdated = other.lastUpdated;
+    if (other.aggregate != null) {
+      this.aggregate = new MatchAggregate(other.aggregate);
+    }
+  }
+
+  public MatchInfo deepCopy() {
+    return new MatchInfo(this);
+  }
+
+  @Override
+  public void clear() {
+    __isset_bit_vector.clear(__ID_ISSET_ID);
+    this.id = 0;
+    __isset_bit_vector.clear(__STARTTIMESTAMP_ISSET_ID);
+    this.startTimestamp = 0;
+    this.period = com.fenbefen.protocol.sport.MatchPeriod.NOT_STARTED;
+    this.homeTeamId = null;
+    this.visitingTeamId = null;
+    this.homeTeamScore = null;
+    this.visitingTeamScore = null;
+    __isset_bit_vector.clear(__MINUTE_ISSET_ID);
+    this.minute = 0;
+    __isset_bit_vector.clear(__MINUTEEXTRA_ISSET_ID);
+    this.minuteExtra = 0;
+    this.lastEvent = null;
+    this.competitionId = null;
+    this.matchStatus = null;
+    this.venue = null;
+    __isset_bit_vector.clear(__LASTUPDATED_ISSET_ID);
+    this.lastUpdated = 0;
+    this.aggregate = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case ID:
+        if (value == null) {
+          __isset_bit_vector.clear(__ID_ISSET_ID);
+        } else {
+          this.id = (Long)value;
+          __isset_bit_vector.set(__ID_ISSET_ID, true);
+        }
+        break;
+      case START_TIMESTAMP:
+        if (value == null) {
+          __isset_bit_vector.clear(__STARTTIMESTAMP_ISSET_ID);
+        } else {
+          this.startTimestamp = (Long)value;
+          __isset_bit_vector.set(__STARTTIMESTAMP_ISSET_ID, true);
+        }
+        break;
+      case PERIOD:
+        this.period = (MatchPeriod)value;
+        break;
+      case HOME_TEAM_ID:
+        this.homeTeamId = (String)value;
+        break;
+      case VISITING_TEAM_ID:
+        this.visitingTeamId = (String)value;
+        break;
+      case HOME_TEAM_SCORE:
+        this.homeTeamScore = (Score)value;
+        break;
+      case VISITING_TEAM_SCORE:
+        this.visitingTeamScore = (Score)value;
+        break;
+      case MINUTE:
+        if (value == null) {
+          __isset_bit_vector.clear(__MINUTE_ISSET_ID);
+        } else {
+          this.minute = (Integer)value;
+          __isset_bit_vector.set(__MINUTE_ISSET_ID, true);
+        }
+        break;
+      case MINUTE_EXTRA:
+        if (value == null) {
+          __isset_bit_vector.clear(__MINUTEEXTRA_ISSET_ID);
+        } else {
+          this.minuteExtra = (Integer)value;
+          __isset_bit_vector.set(__MINUTEEXTRA_ISSET_ID, true);
+        }
+        break;
+      case LAST_EVENT:
+        this.lastEvent = (Highlight)value;
+        break;
+      case COMPETITION_ID:
+        this.competitionId = (String)value;
+        break;
+      case MATCH_STATUS:
+        this.matchStatus = (MatchStatus)value;
+        break;
+      case VENUE:
+        this.venue = (Venue)value;
+        break;
+      case LAST_UPDATED:
+        if (value == null) {
+          __isset_bit_vector.clear(__LASTUPDATED_ISSET_ID);
+        } else {
+          this.lastUpdated = (Long)value;
+          __isset_bit_vector.set(__LASTUPDATED_ISSET_ID, true);
+        }
+        break;
+      case AGGREGATE:
+        this.aggregate = (MatchAggregate)value;
+        break;
+    }
+  }
 }

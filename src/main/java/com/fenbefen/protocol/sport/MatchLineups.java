@@ -66,6 +66,24 @@ public class MatchLineups implements Serializable, Cloneable, TBase<com.fenbefen
         VISITING_TEAM_BENCH((short)4, "visitingTeamBench");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // HOME_TEAM_LINEUP
+                    return HOME_TEAM_LINEUP;
+                case 2: // HOME_TEAM_BENCH
+                    return HOME_TEAM_BENCH;
+                case 3: // VISITING_TEAM_LINEUP
+                    return VISITING_TEAM_LINEUP;
+                case 4: // VISITING_TEAM_BENCH
+                    return VISITING_TEAM_BENCH;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Filled from every constant in the static block below, so a new constant is found by name
          * without further changes here.
          */
@@ -541,4 +559,73 @@ public class MatchLineups implements Serializable, Cloneable, TBase<com.fenbefen
         }
     }
 
+    public MatchLineups() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MatchLineups(MatchLineups other) {
+        if (other.homeTeamLineup != null) {
+            List<Player> __this__0 = new ArrayList<Player>();
+            for (Player other_element : other.homeTeamLineup) {
+                __this__0.add(new Player(other_element));
+            }
+            this.homeTeamLineup = __this__0;
+        }
+        if (other.homeTeamBench != null) {
+            List<Player> __this__0 = new ArrayList<Player>();
+            for (Player other_element : other.homeTeamBench) {
+                __this__0.add(new Player(other_element));
+            }
+            this.homeTeamBench = __this__0;
+        }
+        if (other.visitingTeamLineup != null) {
+            List<Player> __this__0 = new ArrayList<Player>();
+            for (Player other_element : other.visitingTeamLineup) {
+                __this__0.add(new Player(other_element));
+            }
+            this.visitingTeamLineup = __this__0;
+        }
+        if (other.visitingTeamBench != null) {
+            List<Player> __this__0 = new ArrayList<Player>();
+            for (Player other_element : other.visitingTeamBench) {
+                __this__0.add(new Player(other_element));
+            }
+            this.visitingTeamBench = __this__0;
+        }
+    }
+
+    public MatchLineups deepCopy() {
+        return new MatchLineups(this);
+    }
+
+    @Override
+    public void clear() {
+        this.homeTeamLineup = null;
+        this.homeTeamBench = null;
+        this.visitingTeamLineup = null;
+        this.visitingTeamBench = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case HOME_TEAM_LINEUP:
+                this.homeTeamLineup = (List<Player>)value;
+                break;
+            case HOME_TEAM_BENCH:
+                this.homeTeamBench = (List<Player>)value;
+                break;
+            case VISITING_TEAM_LINEUP:
+                this.visitingTeamLineup = (List<Player>)value;
+                break;
+            case VISITING_TEAM_BENCH:
+                this.visitingTeamBench = (List<Player>)value;
+                break;
+        }
+    }
 }

@@ -1,10 +1,12 @@
 package com.fenbefen.protocol.sport;
 
+import org.apache.thrift.TEnum;
+
 /**
  * Match periods in playing order, with wire values 1 to 9. Any other int, including 0, maps to
  * null in findByValue.
  */
-public enum MatchPeriod {
+public enum MatchPeriod implements TEnum {
   NOT_STARTED(1),
   FIRST_HALF(2),
   HALF_TIME(3),

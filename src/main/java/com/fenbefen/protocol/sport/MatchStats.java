@@ -102,6 +102,54 @@ public class MatchStats implements Serializable, Cloneable, TBase<MatchStats, Ma
         SUBSTITUTIONS((short) 19, "substitutions");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // ATTACKS
+                    return ATTACKS;
+                case 2: // CORNERS
+                    return CORNERS;
+                case 3: // DANGEROUS_ATTACKS
+                    return DANGEROUS_ATTACKS;
+                case 4: // FOULS
+                    return FOULS;
+                case 5: // FREE_KICKS
+                    return FREE_KICKS;
+                case 6: // GOALS
+                    return GOALS;
+                case 7: // GOAL_KICKS
+                    return GOAL_KICKS;
+                case 8: // OFFSIDES
+                    return OFFSIDES;
+                case 9: // SHOTS_BLOCKED
+                    return SHOTS_BLOCKED;
+                case 10: // SHOTS_OFF_TARGET
+                    return SHOTS_OFF_TARGET;
+                case 11: // SHOTS_ON_TARGET
+                    return SHOTS_ON_TARGET;
+                case 12: // SHOTS_WOODWORK
+                    return SHOTS_WOODWORK;
+                case 13: // THROW_INS
+                    return THROW_INS;
+                case 14: // PENALTIES
+                    return PENALTIES;
+                case 15: // YELLOW_CARDS
+                    return YELLOW_CARDS;
+                case 16: // RED_CARDS
+                    return RED_CARDS;
+                case 17: // YELLOW_RED_CARDS
+                    return YELLOW_RED_CARDS;
+                case 18: // POSSESSION
+                    return POSSESSION;
+                case 19: // SUBSTITUTIONS
+                    return SUBSTITUTIONS;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Keyed by field name, not by wire id. Filled once during class initialisation and not
          * changed afterwards.
          */
@@ -1442,4 +1490,162 @@ public class MatchStats implements Serializable, Cloneable, TBase<MatchStats, Ma
     public void validate() throws TException {
     }
 
+    public MatchStats() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MatchStats(MatchStats other) {
+        if (other.attacks != null) {
+            this.attacks = new MatchStat(other.attacks);
+        }
+        if (other.corners != null) {
+            this.corners = new MatchStat(other.corners);
+        }
+        if (other.dangerousAttacks != null) {
+            this.dangerousAttacks = new MatchStat(other.dangerousAttacks);
+        }
+        if (other.fouls != null) {
+            this.fouls = new MatchStat(other.fouls);
+        }
+        if (other.freeKicks != null) {
+            this.freeKicks = new MatchStat(other.freeKicks);
+        }
+        if (other.goals != null) {
+            this.goals = new MatchStat(other.goals);
+        }
+        if (other.goalKicks != null) {
+            this.goalKicks = new MatchStat(other.goalKicks);
+        }
+        if (other.offsides != null) {
+            this.offsides = new MatchStat(other.offsides);
+        }
+        if (other.shotsBlocked != null) {
+            this.shotsBlocked = new MatchStat(other.shotsBlocked);
+        }
+        if (other.shotsOffTarget != null) {
+            this.shotsOffTarget = new MatchStat(other.shotsOffTarget);
+        }
+        if (other.shotsOnTarget != null) {
+            this.shotsOnTarget = new MatchStat(other.shotsOnTarget);
+        }
+        if (other.shotsWoodwork != null) {
+            this.shotsWoodwork = new MatchStat(other.shotsWoodwork);
+        }
+        if (other.throwIns != null) {
+            this.throwIns = new MatchStat(other.throwIns);
+        }
+        if (other.penalties != null) {
+            this.penalties = new MatchStat(other.penalties);
+        }
+        if (other.yellowCards != null) {
+            this.yellowCards = new MatchStat(other.yellowCards);
+        }
+        if (other.redCards != null) {
+            this.redCards = new MatchStat(other.redCards);
+        }
+        if (other.yellowRedCards != null) {
+            this.yellowRedCards = new MatchStat(other.yellowRedCards);
+        }
+        if (other.possession != null) {
+            this.possession = new MatchStat(other.possession);
+        }
+        if (other.substitutions != null) {
+            this.substitutions = new MatchStat(other.substitutions);
+        }
+    }
+
+    public MatchStats deepCopy() {
+        return new MatchStats(this);
+    }
+
+    @Override
+    public void clear() {
+        this.attacks = null;
+        this.corners = null;
+        this.dangerousAttacks = null;
+        this.fouls = null;
+        this.freeKicks = null;
+        this.goals = null;
+        this.goalKicks = null;
+        this.offsides = null;
+        this.shotsBlocked = null;
+        this.shotsOffTarget = null;
+        this.shotsOnTarget = null;
+        this.shotsWoodwork = null;
+        this.throwIns = null;
+        this.penalties = null;
+        this.yellowCards = null;
+        this.redCards = null;
+        this.yellowRedCards = null;
+        this.possession = null;
+        this.substitutions = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case ATTACKS:
+                this.attacks = (MatchStat)value;
+                break;
+            case CORNERS:
+                this.corners = (MatchStat)value;
+                break;
+            case DANGEROUS_ATTACKS:
+                this.dangerousAttacks = (MatchStat)value;
+                break;
+            case FOULS:
+                this.fouls = (MatchStat)value;
+                break;
+            case FREE_KICKS:
+                this.freeKicks = (MatchStat)value;
+                break;
+            case GOALS:
+                this.goals = (MatchStat)value;
+                break;
+            case GOAL_KICKS:
+                this.goalKicks = (MatchStat)value;
+                break;
+            case OFFSIDES:
+                this.offsides = (MatchStat)value;
+                break;
+            case SHOTS_BLOCKED:
+                this.shotsBlocked = (MatchStat)value;
+                break;
+            case SHOTS_OFF_TARGET:
+                this.shotsOffTarget = (MatchStat)value;
+                break;
+            case SHOTS_ON_TARGET:
+                this.shotsOnTarget = (MatchStat)value;
+                break;
+            case SHOTS_WOODWORK:
+                this.shotsWoodwork = (MatchStat)value;
+                break;
+            case THROW_INS:
+                this.throwIns = (MatchStat)value;
+                break;
+            case PENALTIES:
+                this.penalties = (MatchStat)value;
+                break;
+            case YELLOW_CARDS:
+                this.yellowCards = (MatchStat)value;
+                break;
+            case RED_CARDS:
+                this.redCards = (MatchStat)value;
+                break;
+            case YELLOW_RED_CARDS:
+                this.yellowRedCards = (MatchStat)value;
+                break;
+            case POSSESSION:
+                this.possession = (MatchStat)value;
+                break;
+            case SUBSTITUTIONS:
+                this.substitutions = (MatchStat)value;
+                break;
+        }
+    }
 }

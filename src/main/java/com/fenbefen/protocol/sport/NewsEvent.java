@@ -579,6 +579,28 @@ public class NewsEvent implements Serializable, Cloneable, TBase<NewsEvent, News
         LAUNCH_WITH_EXTERNAL_BROWSER((short) 6, "launchWithExternalBrowser");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // ID
+                    return ID;
+                case 2: // HEADLINE
+                    return HEADLINE;
+                case 3: // TEAM_IDS
+                    return TEAM_IDS;
+                case 4: // NEWS_ARTICLE_LINK
+                    return NEWS_ARTICLE_LINK;
+                case 5: // IMAGE_URL
+                    return IMAGE_URL;
+                case 6: // LAUNCH_WITH_EXTERNAL_BROWSER
+                    return LAUNCH_WITH_EXTERNAL_BROWSER;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Maps each field name to its constant and is filled once by the static block below.
          */
         private static final Map<String, _Fields> byName = new HashMap<>();
@@ -602,6 +624,80 @@ public class NewsEvent implements Serializable, Cloneable, TBase<NewsEvent, News
 
         public String getFieldName() {
             return this._fieldName;
+        }
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public NewsEvent(NewsEvent other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        if (other.id != null) {
+            this.id = other.id;
+        }
+        if (other.headline != null) {
+            this.headline = other.headline;
+        }
+        if (other.teamIds != null) {
+            List<String> __this__0 = new ArrayList<String>();
+            for (String other_element : other.teamIds) {
+                __this__0.add(other_element);
+            }
+            this.teamIds = __this__0;
+        }
+        if (other.newsArticleLink != null) {
+            this.newsArticleLink = new NewsArticleLink(other.newsArticleLink);
+        }
+        if (other.imageUrl != null) {
+            this.imageUrl = other.imageUrl;
+        }
+        this.launchWithExternalBrowser = other.launchWithExternalBrowser;
+    }
+
+    public NewsEvent deepCopy() {
+        return new NewsEvent(this);
+    }
+
+    @Override
+    public void clear() {
+        this.id = null;
+        this.headline = null;
+        this.teamIds = null;
+        this.newsArticleLink = null;
+        this.imageUrl = null;
+        __isset_bit_vector.clear(0);
+        this.launchWithExternalBrowser = false;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case ID:
+                this.id = (String)value;
+                break;
+            case HEADLINE:
+                this.headline = (String)value;
+                break;
+            case TEAM_IDS:
+                this.teamIds = (List<String>)value;
+                break;
+            case NEWS_ARTICLE_LINK:
+                this.newsArticleLink = (NewsArticleLink)value;
+                break;
+            case IMAGE_URL:
+                this.imageUrl = (String)value;
+                break;
+            case LAUNCH_WITH_EXTERNAL_BROWSER:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                } else {
+                    this.launchWithExternalBrowser = (Boolean)value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
         }
     }
 }

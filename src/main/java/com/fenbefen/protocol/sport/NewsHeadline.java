@@ -656,6 +656,30 @@ public class NewsHeadline implements Serializable, Cloneable, TBase<NewsHeadline
 		LAUNCH_WITH_EXTERNAL_BROWSER((short)7, "launchWithExternalBrowser");
 
 		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch (fieldId) {
+				case 1: // ID
+					return ID;
+				case 2: // NEWS_SOURCE
+					return NEWS_SOURCE;
+				case 3: // HEADLINE
+					return HEADLINE;
+				case 4: // NEWS_ARTICLE_LINK
+					return NEWS_ARTICLE_LINK;
+				case 5: // IMAGE_URL
+					return IMAGE_URL;
+				case 6: // TIMESTAMP
+					return TIMESTAMP;
+				case 7: // LAUNCH_WITH_EXTERNAL_BROWSER
+					return LAUNCH_WITH_EXTERNAL_BROWSER;
+				default:
+					return null;
+			}
+		}
+
+		/**
 		 * Lookup from field name to constant. It is filled once in the static block, after all
 		 * constants exist.
 		 */
@@ -685,5 +709,89 @@ public class NewsHeadline implements Serializable, Cloneable, TBase<NewsHeadline
 			return _fieldName;
 		}
 		
+	}
+
+	public NewsHeadline() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public NewsHeadline(NewsHeadline other) {
+		this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+		if (other.id != null) {
+			this.id = other.id;
+		}
+		if (other.newsSource != null) {
+			this.newsSource = other.newsSource;
+		}
+		if (other.headline != null) {
+			this.headline = other.headline;
+		}
+		if (other.newsArticleLink != null) {
+			this.newsArticleLink = new NewsArticleLink(other.newsArticleLink);
+		}
+		if (other.imageUrl != null) {
+			this.imageUrl = other.imageUrl;
+		}
+		this.timestamp = other.timestamp;
+		this.launchWithExternalBrowser = other.launchWithExternalBrowser;
+	}
+
+	public NewsHeadline deepCopy() {
+		return new NewsHeadline(this);
+	}
+
+	@Override
+	public void clear() {
+		this.id = null;
+		this.newsSource = null;
+		this.headline = null;
+		this.newsArticleLink = null;
+		this.imageUrl = null;
+		__isset_bit_vector.clear(0);
+		this.timestamp = 0;
+		__isset_bit_vector.clear(1);
+		this.launchWithExternalBrowser = false;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+			case ID:
+				this.id = (String)value;
+				break;
+			case NEWS_SOURCE:
+				this.newsSource = (NewsSource)value;
+				break;
+			case HEADLINE:
+				this.headline = (String)value;
+				break;
+			case NEWS_ARTICLE_LINK:
+				this.newsArticleLink = (NewsArticleLink)value;
+				break;
+			case IMAGE_URL:
+				this.imageUrl = (String)value;
+				break;
+			case TIMESTAMP:
+				if (value == null) {
+					__isset_bit_vector.clear(0);
+				} else {
+					this.timestamp = (Long)value;
+					__isset_bit_vector.set(0, true);
+				}
+				break;
+			case LAUNCH_WITH_EXTERNAL_BROWSER:
+				if (value == null) {
+					__isset_bit_vector.clear(1);
+				} else {
+					this.launchWithExternalBrowser = (Boolean)value;
+					__isset_bit_vector.set(1, true);
+				}
+				break;
+		}
 	}
 }

@@ -289,6 +289,20 @@ public class NewsHeadlineList implements Serializable, Cloneable, TBase<NewsHead
         PREV_OFFSET((short)2, "prevOffset");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // NEWS_HEADLINES
+                    return NEWS_HEADLINES;
+                case 2: // PREV_OFFSET
+                    return PREV_OFFSET;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Maps each field name to its constant. It is filled once, when the enum is initialised.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -312,6 +326,50 @@ public class NewsHeadlineList implements Serializable, Cloneable, TBase<NewsHead
             for(_Fields field : EnumSet.allOf(_Fields.class)) {
                 byName.put(field.getFieldName(), field);
             }
+        }
+    }
+
+    public NewsHeadlineList() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public NewsHeadlineList(NewsHeadlineList other) {
+        if (other.newsHeadlines != null) {
+            List<NewsHeadline> __this__0 = new ArrayList<NewsHeadline>();
+            for (NewsHeadline other_element : other.newsHeadlines) {
+                __this__0.add(new NewsHeadline(other_element));
+            }
+            this.newsHeadlines = __this__0;
+        }
+        if (other.prevOffset != null) {
+            this.prevOffset = other.prevOffset;
+        }
+    }
+
+    public NewsHeadlineList deepCopy() {
+        return new NewsHeadlineList(this);
+    }
+
+    @Override
+    public void clear() {
+        this.newsHeadlines = null;
+        this.prevOffset = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case NEWS_HEADLINES:
+                this.newsHeadlines = (List<NewsHeadline>)value;
+                break;
+            case PREV_OFFSET:
+                this.prevOffset = (String)value;
+                break;
         }
     }
 }

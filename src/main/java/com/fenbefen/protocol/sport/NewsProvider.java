@@ -52,6 +52,26 @@ public class NewsProvider implements Serializable, Cloneable, TBase<NewsProvider
     ICON_URL((short)5, "iconUrl");
 
     /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch (fieldId) {
+        case 1: // NEWS_PROVIDER_ID
+          return NEWS_PROVIDER_ID;
+        case 2: // NEWS_PROVIDER_NAME
+          return NEWS_PROVIDER_NAME;
+        case 3: // REGION_ID
+          return REGION_ID;
+        case 4: // NEWS_PROVIDER_URL
+          return NEWS_PROVIDER_URL;
+        case 5: // ICON_URL
+          return ICON_URL;
+        default:
+          return null;
+      }
+    }
+
+    /**
      * Keyed by the wire field name, e.g. "regionId" maps to REGION_ID. It is filled once when the
      * enum class loads.
      */
@@ -497,4 +517,64 @@ public class NewsProvider implements Serializable, Cloneable, TBase<NewsProvider
     }
   }
 
+  public NewsProvider() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public NewsProvider(NewsProvider other) {
+    if (other.newsProviderId != null) {
+      this.newsProviderId = other.newsProviderId;
+    }
+    if (other.newsProviderName != null) {
+      this.newsProviderName = other.newsProviderName;
+    }
+    if (other.regionId != null) {
+      this.regionId = other.regionId;
+    }
+    if (other.newsProviderUrl != null) {
+      this.newsProviderUrl = other.newsProviderUrl;
+    }
+    if (other.iconUrl != null) {
+      this.iconUrl = other.iconUrl;
+    }
+  }
+
+  public NewsProvider deepCopy() {
+    return new NewsProvider(this);
+  }
+
+  @Override
+  public void clear() {
+    this.newsProviderId = null;
+    this.newsProviderName = null;
+    this.regionId = null;
+    this.newsProviderUrl = null;
+    this.iconUrl = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case NEWS_PROVIDER_ID:
+        this.newsProviderId = (String)value;
+        break;
+      case NEWS_PROVIDER_NAME:
+        this.newsProviderName = (String)value;
+        break;
+      case REGION_ID:
+        this.regionId = (String)value;
+        break;
+      case NEWS_PROVIDER_URL:
+        this.newsProviderUrl = (String)value;
+        break;
+      case ICON_URL:
+        this.iconUrl = (String)value;
+        break;
+    }
+  }
 }

@@ -103,6 +103,10 @@ public class NewsStandTile implements Serializable, Cloneable, TBase<NewsStandTi
          */
         ;
 
+        public static _Fields findByThriftId(int fieldId) {
+            return null;
+        }
+
         private static final Map<String, NewsStandTile._Fields> byName = new HashMap();
         private String _fieldName;
         private short _thriftId;
@@ -123,5 +127,43 @@ public class NewsStandTile implements Serializable, Cloneable, TBase<NewsStandTi
             }
 
         }
+    }
+
+    public NewsStandTile() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public NewsStandTile(NewsStandTile other) {
+    }
+
+    public NewsStandTile deepCopy() {
+        return new NewsStandTile(this);
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+        }
+        throw new IllegalStateException();
     }
 }

@@ -195,6 +195,18 @@ public class NewsTile implements Serializable, Cloneable, TBase<NewsTile, NewsTi
     public static enum _Fields implements TFieldIdEnum {
         QUERY_DATA((short)1, "queryData");
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // QUERY_DATA
+                    return QUERY_DATA;
+                default:
+                    return null;
+            }
+        }
+
         private static final Map<String, NewsTile._Fields> byName = new HashMap();
         private final short _thriftId;
         private final String _fieldName;
@@ -219,6 +231,39 @@ public class NewsTile implements Serializable, Cloneable, TBase<NewsTile, NewsTi
                 byName.put(field.getFieldName(), field);
             }
 
+        }
+    }
+
+    public NewsTile() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public NewsTile(NewsTile other) {
+        if (other.queryData != null) {
+            this.queryData = new SportTileQueryData(other.queryData);
+        }
+    }
+
+    public NewsTile deepCopy() {
+        return new NewsTile(this);
+    }
+
+    @Override
+    public void clear() {
+        this.queryData = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case QUERY_DATA:
+                this.queryData = (SportTileQueryData)value;
+                break;
         }
     }
 }

@@ -255,6 +255,20 @@ public class PenaltyMiss implements Serializable, Cloneable, TBase<PenaltyMiss, 
         SAVER((short)2, "saver");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // MISSER
+                    return MISSER;
+                case 2: // SAVER
+                    return SAVER;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Maps the wire names "misser" and "saver" to their constants. It is filled once in the
          * static block below.
          */
@@ -282,6 +296,46 @@ public class PenaltyMiss implements Serializable, Cloneable, TBase<PenaltyMiss, 
                 byName.put(field.getFieldName(), field);
             }
 
+        }
+    }
+
+    public PenaltyMiss() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public PenaltyMiss(PenaltyMiss other) {
+        if (other.misser != null) {
+            this.misser = new Player(other.misser);
+        }
+        if (other.saver != null) {
+            this.saver = new Player(other.saver);
+        }
+    }
+
+    public PenaltyMiss deepCopy() {
+        return new PenaltyMiss(this);
+    }
+
+    @Override
+    public void clear() {
+        this.misser = null;
+        this.saver = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case MISSER:
+                this.misser = (Player)value;
+                break;
+            case SAVER:
+                this.saver = (Player)value;
+                break;
         }
     }
 }

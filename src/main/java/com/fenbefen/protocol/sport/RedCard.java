@@ -46,6 +46,20 @@ public class RedCard implements Serializable, Cloneable, TBase<RedCard, RedCard.
     public enum _Fields implements TFieldIdEnum {
         DIRECT((short) 1, "direct"),
         PLAYER((short) 2, "player");
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // DIRECT
+                    return DIRECT;
+                case 2: // PLAYER
+                    return PLAYER;
+                default:
+                    return null;
+            }
+        }
         
         private static final Map<String, _Fields> byName = new HashMap();
         private final String _fieldName;
@@ -304,5 +318,47 @@ public class RedCard implements Serializable, Cloneable, TBase<RedCard, RedCard.
         FieldMetaData.addStructMetaDataMap(RedCard.class, metaDataMap);
         DIRECT = _Fields.DIRECT;
         PLAYER = _Fields.PLAYER;
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public RedCard(RedCard other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.direct = other.direct;
+        if (other.player != null) {
+            this.player = new Player(other.player);
+        }
+    }
+
+    public RedCard deepCopy() {
+        return new RedCard(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.direct = false;
+        this.player = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case DIRECT:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                } else {
+                    this.direct = (Boolean)value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+            case PLAYER:
+                this.player = (Player)value;
+                break;
+        }
     }
 }

@@ -42,6 +42,20 @@ public class Score implements Serializable, Cloneable, TBase<Score, Score._Field
     public enum _Fields implements TFieldIdEnum {
         GOALS((short) 1, "goals"),
         PENALTY_SHOOTOUT_GOALS((short) 2, "penaltyShootoutGoals");
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // GOALS
+                    return GOALS;
+                case 2: // PENALTY_SHOOTOUT_GOALS
+                    return PENALTY_SHOOTOUT_GOALS;
+                default:
+                    return null;
+            }
+        }
         
         private static final Map<String, _Fields> byName = new HashMap();
         private final String _fieldName;
@@ -282,5 +296,51 @@ public class Score implements Serializable, Cloneable, TBase<Score, Score._Field
         FieldMetaData.addStructMetaDataMap(Score.class, metaDataMap);
         GOALS = _Fields.GOALS;
         PENALTY_SHOOTOUT_GOALS = _Fields.PENALTY_SHOOTOUT_GOALS;
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Score(Score other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.goals = other.goals;
+        this.penaltyShootoutGoals = other.penaltyShootoutGoals;
+    }
+
+    public Score deepCopy() {
+        return new Score(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.goals = 0;
+        __isset_bit_vector.clear(1);
+        this.penaltyShootoutGoals = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case GOALS:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                } else {
+                    this.goals = (Integer)value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+            case PENALTY_SHOOTOUT_GOALS:
+                if (value == null) {
+                    __isset_bit_vector.clear(1);
+                } else {
+                    this.penaltyShootoutGoals = (Integer)value;
+                    __isset_bit_vector.set(1, true);
+                }
+                break;
+        }
     }
 }

@@ -36,6 +36,18 @@ public class ScoresAndFixturesTile implements Serializable, Cloneable, TBase<Sco
 
     public enum _Fields implements TFieldIdEnum {
         QUERY_DATA((short) 1, "queryData");
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // QUERY_DATA
+                    return QUERY_DATA;
+                default:
+                    return null;
+            }
+        }
         
         private static final Map<String, _Fields> byName = new HashMap();
         private final String _fieldName;
@@ -220,5 +232,35 @@ public class ScoresAndFixturesTile implements Serializable, Cloneable, TBase<Sco
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ScoresAndFixturesTile.class, metaDataMap);
         QUERY_DATA = _Fields.QUERY_DATA;
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ScoresAndFixturesTile(ScoresAndFixturesTile other) {
+        if (other.queryData != null) {
+            this.queryData = new SportTileQueryData(other.queryData);
+        }
+    }
+
+    public ScoresAndFixturesTile deepCopy() {
+        return new ScoresAndFixturesTile(this);
+    }
+
+    @Override
+    public void clear() {
+        this.queryData = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case QUERY_DATA:
+                this.queryData = (SportTileQueryData)value;
+                break;
+        }
     }
 }

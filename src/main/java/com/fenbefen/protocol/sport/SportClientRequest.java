@@ -152,6 +152,21 @@ public class SportClientRequest
     super(setField, value);
   }
   
+  public SportClientRequest(SportClientRequest other)
+  {
+    super(other);
+  }
+  
+  public SportClientRequest deepCopy()
+  {
+    return new SportClientRequest(this);
+  }
+  
+  public _Fields fieldForId(int fieldId)
+  {
+    return _Fields.findByThriftId(fieldId);
+  }
+  
   /**
    * Rejects a value whose class does not match the struct declared for setField. Because
    * instanceof is used, subclasses are accepted too. A null value fails the instanceof test, and

@@ -260,6 +260,10 @@ public class SportServerResponse extends TUnion<SportServerResponse, SportServer
     return new SportServerResponse(this);
   }
 
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
 
   /**
    * Validates a value against the alternative it is being stored under. Each alternative accepts

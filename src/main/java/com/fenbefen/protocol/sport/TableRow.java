@@ -89,6 +89,36 @@ public class TableRow implements Serializable, Cloneable, TBase<TableRow, TableR
         GOALS_AGAINST((short)8, "goalsAgainst"),
         GOALS_PRO((short)9, "goalsPro"),
         POINTS((short)10, "points");
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // TEAM_ID
+                    return TEAM_ID;
+                case 2: // RANK
+                    return RANK;
+                case 3: // MATCHES_TOTAL
+                    return MATCHES_TOTAL;
+                case 4: // MATCHES_DRAW
+                    return MATCHES_DRAW;
+                case 5: // RANK_TOTAL
+                    return RANK_TOTAL;
+                case 6: // MATCHES_LOST
+                    return MATCHES_LOST;
+                case 7: // MATCHES_WON
+                    return MATCHES_WON;
+                case 8: // GOALS_AGAINST
+                    return GOALS_AGAINST;
+                case 9: // GOALS_PRO
+                    return GOALS_PRO;
+                case 10: // POINTS
+                    return POINTS;
+                default:
+                    return null;
+            }
+        }
         private static final Map<String, _Fields> byName =
                 new HashMap<String, _Fields>();
         private final short _thriftId;
@@ -840,4 +870,136 @@ public class TableRow implements Serializable, Cloneable, TBase<TableRow, TableR
         }
     }
 
+    public TableRow() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public TableRow(TableRow other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        if (other.teamId != null) {
+            this.teamId = other.teamId;
+        }
+        this.rank = other.rank;
+        this.matchesTotal = other.matchesTotal;
+        this.matchesDraw = other.matchesDraw;
+        this.rankTotal = other.rankTotal;
+        this.matchesLost = other.matchesLost;
+        this.matchesWon = other.matchesWon;
+        this.goalsAgainst = other.goalsAgainst;
+        this.goalsPro = other.goalsPro;
+        this.points = other.points;
+    }
+
+    public TableRow deepCopy() {
+        return new TableRow(this);
+    }
+
+    @Override
+    public void clear() {
+        this.teamId = null;
+        __isset_bit_vector.clear(__RANK_ISSET_ID);
+        this.rank = 0;
+        __isset_bit_vector.clear(1);
+        this.matchesTotal = 0;
+        __isset_bit_vector.clear(2);
+        this.matchesDraw = 0;
+        __isset_bit_vector.clear(3);
+        this.rankTotal = 0;
+        __isset_bit_vector.clear(4);
+        this.matchesLost = 0;
+        __isset_bit_vector.clear(5);
+        this.matchesWon = 0;
+        __isset_bit_vector.clear(6);
+        this.goalsAgainst = 0;
+        __isset_bit_vector.clear(7);
+        this.goalsPro = 0;
+        __isset_bit_vector.clear(8);
+        this.points = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case TEAM_ID:
+                this.teamId = (String)value;
+                break;
+            case RANK:
+                if (value == null) {
+                    __isset_bit_vector.clear(__RANK_ISSET_ID);
+                } else {
+                    this.rank = (Short)value;
+                    __isset_bit_vector.set(__RANK_ISSET_ID, true);
+                }
+                break;
+            case MATCHES_TOTAL:
+                if (value == null) {
+                    __isset_bit_vector.clear(1);
+                } else {
+                    this.matchesTotal = (Short)value;
+                    __isset_bit_vector.set(1, true);
+                }
+                break;
+            case MATCHES_DRAW:
+                if (value == null) {
+                    __isset_bit_vector.clear(2);
+                } else {
+                    this.matchesDraw = (Short)value;
+                    __isset_bit_vector.set(2, true);
+                }
+                break;
+            case RANK_TOTAL:
+                if (value == null) {
+                    __isset_bit_vector.clear(3);
+                } else {
+                    this.rankTotal = (Short)value;
+                    __isset_bit_vector.set(3, true);
+                }
+                break;
+            case MATCHES_LOST:
+                if (value == null) {
+                    __isset_bit_vector.clear(4);
+                } else {
+                    this.matchesLost = (Short)value;
+                    __isset_bit_vector.set(4, true);
+                }
+                break;
+            case MATCHES_WON:
+                if (value == null) {
+                    __isset_bit_vector.clear(5);
+                } else {
+                    this.matchesWon = (Short)value;
+                    __isset_bit_vector.set(5, true);
+                }
+                break;
+            case GOALS_AGAINST:
+                if (value == null) {
+                    __isset_bit_vector.clear(6);
+                } else {
+                    this.goalsAgainst = (Short)value;
+                    __isset_bit_vector.set(6, true);
+                }
+                break;
+            case GOALS_PRO:
+                if (value == null) {
+                    __isset_bit_vector.clear(7);
+                } else {
+                    this.goalsPro = (Short)value;
+                    __isset_bit_vector.set(7, true);
+                }
+                break;
+            case POINTS:
+                if (value == null) {
+                    __isset_bit_vector.clear(8);
+                } else {
+                    this.points = (Short)value;
+                    __isset_bit_vector.set(8, true);
+                }
+                break;
+        }
+    }
 }

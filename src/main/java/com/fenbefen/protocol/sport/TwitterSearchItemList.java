@@ -70,6 +70,20 @@ public class TwitterSearchItemList implements Serializable, Cloneable, TBase<Twi
         COMPETITION_SEARCH_ITEMS((short)2, "competitionSearchItems");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // TEAM_SEARCH_ITEMS
+                    return TEAM_SEARCH_ITEMS;
+                case 2: // COMPETITION_SEARCH_ITEMS
+                    return COMPETITION_SEARCH_ITEMS;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Lookup from wire field name to constant, filled once when the enum is loaded.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -428,6 +442,62 @@ public class TwitterSearchItemList implements Serializable, Cloneable, TBase<Twi
         }
         if (competitionSearchItems == null) {
             throw new TProtocolException("Required field 'competitionSearchItems' was not present! Struct: " + toString());
+        }
+    }
+
+    public TwitterSearchItemList() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public TwitterSearchItemList(TwitterSearchItemList other) {
+        if (other.teamSearchItems != null) {
+            Map<String, List<TwitterSearchItem>> __this__0 = new HashMap<String, List<TwitterSearchItem>>();
+            for (Map.Entry<String, List<TwitterSearchItem>> other_entry : other.teamSearchItems.entrySet()) {
+                List<TwitterSearchItem> __this__1 = new ArrayList<TwitterSearchItem>();
+                for (TwitterSearchItem other_element1 : other_entry.getValue()) {
+                    __this__1.add(new TwitterSearchItem(other_element1));
+                }
+                __this__0.put(other_entry.getKey(), __this__1);
+            }
+            this.teamSearchItems = __this__0;
+        }
+        if (other.competitionSearchItems != null) {
+            Map<String, List<TwitterSearchItem>> __this__0 = new HashMap<String, List<TwitterSearchItem>>();
+            for (Map.Entry<String, List<TwitterSearchItem>> other_entry : other.competitionSearchItems.entrySet()) {
+                List<TwitterSearchItem> __this__1 = new ArrayList<TwitterSearchItem>();
+                for (TwitterSearchItem other_element1 : other_entry.getValue()) {
+                    __this__1.add(new TwitterSearchItem(other_element1));
+                }
+                __this__0.put(other_entry.getKey(), __this__1);
+            }
+            this.competitionSearchItems = __this__0;
+        }
+    }
+
+    public TwitterSearchItemList deepCopy() {
+        return new TwitterSearchItemList(this);
+    }
+
+    @Override
+    public void clear() {
+        this.teamSearchItems = null;
+        this.competitionSearchItems = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case TEAM_SEARCH_ITEMS:
+                this.teamSearchItems = (Map<String,List<TwitterSearchItem>>)value;
+                break;
+            case COMPETITION_SEARCH_ITEMS:
+                this.competitionSearchItems = (Map<String,List<TwitterSearchItem>>)value;
+                break;
         }
     }
 }

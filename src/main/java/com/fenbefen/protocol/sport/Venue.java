@@ -415,6 +415,24 @@ public class Venue implements Serializable, Cloneable, TBase<Venue, Venue._Field
         AREA_ID((short)4, "areaId");
 
         /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // VENUE_ID
+                    return VENUE_ID;
+                case 2: // NAME
+                    return NAME;
+                case 3: // CITY
+                    return CITY;
+                case 4: // AREA_ID
+                    return AREA_ID;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * This map is keyed by the wire field name and filled once when the enum is initialised.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -442,6 +460,60 @@ public class Venue implements Serializable, Cloneable, TBase<Venue, Venue._Field
 
         public String getFieldName() {
             return this._fieldName;
+        }
+    }
+
+    public Venue() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Venue(Venue other) {
+        if (other.venueId != null) {
+            this.venueId = other.venueId;
+        }
+        if (other.name != null) {
+            this.name = other.name;
+        }
+        if (other.city != null) {
+            this.city = other.city;
+        }
+        if (other.areaId != null) {
+            this.areaId = other.areaId;
+        }
+    }
+
+    public Venue deepCopy() {
+        return new Venue(this);
+    }
+
+    @Override
+    public void clear() {
+        this.venueId = null;
+        this.name = null;
+        this.city = null;
+        this.areaId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case VENUE_ID:
+                this.venueId = (String)value;
+                break;
+            case NAME:
+                this.name = (String)value;
+                break;
+            case CITY:
+                this.city = (String)value;
+                break;
+            case AREA_ID:
+                this.areaId = (String)value;
+                break;
         }
     }
 }

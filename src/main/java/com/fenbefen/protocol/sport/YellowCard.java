@@ -277,6 +277,20 @@ public class YellowCard implements Serializable, Cloneable, TBase<YellowCard, Ye
         SECOND((short)1, "second"),
         PLAYER((short)2, "player");
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+                case 1: // SECOND
+                    return SECOND;
+                case 2: // PLAYER
+                    return PLAYER;
+                default:
+                    return null;
+            }
+        }
+
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
         private final short _thriftId;
         private final String _fieldName;
@@ -302,6 +316,48 @@ public class YellowCard implements Serializable, Cloneable, TBase<YellowCard, Ye
 
         public String getFieldName() {
             return this._fieldName;
+        }
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public YellowCard(YellowCard other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.second = other.second;
+        if (other.player != null) {
+            this.player = new Player(other.player);
+        }
+    }
+
+    public YellowCard deepCopy() {
+        return new YellowCard(this);
+    }
+
+    @Override
+    public void clear() {
+        __isset_bit_vector.clear(0);
+        this.second = false;
+        this.player = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case SECOND:
+                if (value == null) {
+                    __isset_bit_vector.clear(0);
+                } else {
+                    this.second = (Boolean)value;
+                    __isset_bit_vector.set(0, true);
+                }
+                break;
+            case PLAYER:
+                this.player = (Player)value;
+                break;
         }
     }
 }

@@ -145,7 +145,7 @@ public class MatchInfoThriftFormatAdapter implements WireFormatServerMessageAdap
                 StringBuilder venueString = new StringBuilder();
 
                 if (venue.isSet(Venue.NAME)) {
-                    venueString.append(venue.get(Venue.NAME));
+                    venueString.append((String) venue.get(Venue.NAME));
                 }
 
                 if (venue.isSet(Venue.CITY)) {
@@ -155,7 +155,7 @@ public class MatchInfoThriftFormatAdapter implements WireFormatServerMessageAdap
                         venueString.append(", ");
                     }
 
-                    venueString.append(venue.get(Venue.CITY));
+                    venueString.append((String) venue.get(Venue.CITY));
                 }
 
                 if (venueString.length() > 0) {

@@ -1,0 +1,422 @@
+package com.fenbefen.protocol.media;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Tells the server that an upload to the given URL has finished.
+ */
+public class CompleteMediaUpload implements Serializable, Cloneable, TBase<CompleteMediaUpload, CompleteMediaUpload._Fields> {
+	private static final TStruct STRUCT_DESC = new TStruct("CompleteMediaUpload");
+	private static final TField MEDIA_TYPE_FIELD_DESC = new TField("mediaType", TType.I32, (short)1);
+	private static final TField URL_FIELD_DESC = new TField("url", TType.STRING, (short)2);
+	private static final TField MEDIA_OBJECT_ID_FIELD_DESC = new TField("mediaObjectId", TType.STRING, (short)3);
+
+	private MediaType mediaType;
+	private String url;
+	private String mediaObjectId;
+
+	/** The set of fields this struct contains. */
+	public static enum _Fields implements TFieldIdEnum {
+		MEDIA_TYPE((short)1, "mediaType"),
+		URL((short)2, "url"),
+		MEDIA_OBJECT_ID((short)3, "mediaObjectId");
+
+		private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+		static {
+			for (_Fields field : EnumSet.allOf(_Fields.class)) {
+				byName.put(field.getFieldName(), field);
+			}
+		}
+
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // MEDIA_TYPE
+					return MEDIA_TYPE;
+				case 2: // URL
+					return URL;
+				case 3: // MEDIA_OBJECT_ID
+					return MEDIA_OBJECT_ID;
+				default:
+					return null;
+			}
+		}
+
+		/**
+		 * Find the _Fields constant that matches fieldId, throwing an exception if it is not found.
+		 */
+		public static _Fields findByThriftIdOrThrow(int fieldId) {
+			_Fields fields = findByThriftId(fieldId);
+			if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+			return fields;
+		}
+
+		private final short _thriftId;
+		private final String _fieldName;
+
+		_Fields(short thriftId, String fieldName) {
+			_thriftId = thriftId;
+			_fieldName = fieldName;
+		}
+
+		public short getThriftFieldId() {
+			return _thriftId;
+		}
+
+		public String getFieldName() {
+			return _fieldName;
+		}
+	}
+
+	public static final Map<_Fields, FieldMetaData> metaDataMap;
+	public static final _Fields MEDIA_TYPE;
+	public static final _Fields URL;
+	public static final _Fields MEDIA_OBJECT_ID;
+	static {
+		Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+		tmpMap.put(_Fields.MEDIA_TYPE, new FieldMetaData("mediaType", TFieldRequirementType.OPTIONAL, 
+				new EnumMetaData(TType.ENUM, MediaType.class)));
+		tmpMap.put(_Fields.URL, new FieldMetaData("url", TFieldRequirementType.OPTIONAL, 
+				new FieldValueMetaData(TType.STRING)));
+		tmpMap.put(_Fields.MEDIA_OBJECT_ID, new FieldMetaData("mediaObjectId", TFieldRequirementType.OPTIONAL, 
+				new FieldValueMetaData(TType.STRING)));
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
+		FieldMetaData.addStructMetaDataMap(CompleteMediaUpload.class, metaDataMap);
+		MEDIA_TYPE = _Fields.MEDIA_TYPE;
+		URL = _Fields.URL;
+		MEDIA_OBJECT_ID = _Fields.MEDIA_OBJECT_ID;
+	}
+
+	@Inject
+	public CompleteMediaUpload() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public CompleteMediaUpload(CompleteMediaUpload other) {
+		if (other.isSet(_Fields.MEDIA_TYPE)) {
+			this.mediaType = other.mediaType;
+		}
+		if (other.isSet(_Fields.URL)) {
+			this.url = other.url;
+		}
+		if (other.isSet(_Fields.MEDIA_OBJECT_ID)) {
+			this.mediaObjectId = other.mediaObjectId;
+		}
+	}
+
+	public CompleteMediaUpload deepCopy() {
+		return new CompleteMediaUpload(this);
+	}
+
+	@Override
+	public void clear() {
+		this.mediaType = null;
+		this.url = null;
+		this.mediaObjectId = null;
+	}
+
+	/**
+	 * Null unsets the field. A value of the wrong type throws ClassCastException.
+	 */
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+		case MEDIA_TYPE:
+			if (value == null) {
+				this.mediaType = null;
+			} else {
+				this.mediaType = (MediaType)value;
+			}
+			break;
+		case URL:
+			if (value == null) {
+				this.url = null;
+			} else {
+				this.url = (String)value;
+			}
+			break;
+		case MEDIA_OBJECT_ID:
+			if (value == null) {
+				this.mediaObjectId = null;
+			} else {
+				this.mediaObjectId = (String)value;
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	public Object getFieldValue(_Fields field) {
+		switch (field) {
+		case MEDIA_TYPE:
+			return this.mediaType;
+		case URL:
+			return this.url;
+		case MEDIA_OBJECT_ID:
+			return this.mediaObjectId;
+		default:
+			throw new IllegalStateException();
+		}
+	}
+
+	/**
+	 * The cast to T is unchecked, so a mismatched T fails at the caller's assignment.
+	 */
+	@SuppressWarnings("unchecked")
+	public <T> T get(_Fields field) {
+		return (T)getFieldValue(field);
+	}
+
+	/** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+	public boolean isSet(_Fields field) {
+		switch (field) {
+		case MEDIA_TYPE:
+			return this.mediaType != null;
+		case URL:
+			return this.url != null;
+		case MEDIA_OBJECT_ID:
+			return this.mediaObjectId != null;
+		default:
+			throw new IllegalStateException();
+		}
+	}
+
+	@Override
+	public boolean equals(Object that) {
+		if (that == null)
+			return false;
+		if (that instanceof CompleteMediaUpload)
+			return this.equals((CompleteMediaUpload)that);
+		return false;
+	}
+
+	/**
+	 * A set field never equals an unset one; two unset fields count as equal.
+	 */
+	public boolean equals(CompleteMediaUpload that) {
+		if (that == null)
+			return false;
+
+		boolean this_present_mediaType = this.isSet(_Fields.MEDIA_TYPE);
+		boolean that_present_mediaType = that.isSet(_Fields.MEDIA_TYPE);
+		if (this_present_mediaType || that_present_mediaType) {
+			if (!(this_present_mediaType && that_present_mediaType))
+				return false;
+			if (this.mediaType != that.mediaType)
+				return false;
+		}
+
+		boolean this_present_url = this.isSet(_Fields.URL);
+		boolean that_present_url = that.isSet(_Fields.URL);
+		if (this_present_url || that_present_url) {
+			if (!(this_present_url && that_present_url))
+				return false;
+			if (!this.url.equals(that.url))
+				return false;
+		}
+
+		boolean this_present_mediaObjectId = this.isSet(_Fields.MEDIA_OBJECT_ID);
+		boolean that_present_mediaObjectId = that.isSet(_Fields.MEDIA_OBJECT_ID);
+		if (this_present_mediaObjectId || that_present_mediaObjectId) {
+			if (!(this_present_mediaObjectId && that_present_mediaObjectId))
+				return false;
+			if (!this.mediaObjectId.equals(that.mediaObjectId))
+				return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int hashCode = 1;
+		if (isSet(_Fields.MEDIA_TYPE)) {
+			hashCode = hashCode * 31 + this.mediaType.getValue();
+		}
+		if (isSet(_Fields.URL)) {
+			hashCode = hashCode * 31 + this.url.hashCode();
+		}
+		if (isSet(_Fields.MEDIA_OBJECT_ID)) {
+			hashCode = hashCode * 31 + this.mediaObjectId.hashCode();
+		}
+		return hashCode;
+	}
+
+	/**
+	 * Fields compare in id order; an unset field sorts before a set one.
+	 */
+	public int compareTo(CompleteMediaUpload other) {
+		if (!getClass().equals(other.getClass())) {
+			return getClass().getName().compareTo(other.getClass().getName());
+		}
+
+		int lastComparison = 0;
+
+		lastComparison = Boolean.valueOf(isSet(_Fields.MEDIA_TYPE)).compareTo(other.isSet(_Fields.MEDIA_TYPE));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSet(_Fields.MEDIA_TYPE)) {
+			lastComparison = TBaseHelper.compareTo((Comparable)this.mediaType, (Comparable)other.mediaType);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+
+		lastComparison = Boolean.valueOf(isSet(_Fields.URL)).compareTo(other.isSet(_Fields.URL));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSet(_Fields.URL)) {
+			lastComparison = TBaseHelper.compareTo(this.url, other.url);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+
+		lastComparison = Boolean.valueOf(isSet(_Fields.MEDIA_OBJECT_ID)).compareTo(other.isSet(_Fields.MEDIA_OBJECT_ID));
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSet(_Fields.MEDIA_OBJECT_ID)) {
+			lastComparison = TBaseHelper.compareTo(this.mediaObjectId, other.mediaObjectId);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		return 0;
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
+
+	/**
+	 * Unknown ids, and known ids sent with another wire type, are skipped.
+	 */
+	public void read(TProtocol iprot) throws TException {
+		TField field;
+		iprot.readStructBegin();
+		while (true)
+		{
+			field = iprot.readFieldBegin();
+			if (field.type == TType.STOP) {
+				break;
+			}
+			switch (field.id) {
+			case 1: // MEDIA_TYPE
+				if (field.type == TType.I32) {
+					this.mediaType = MediaType.findByValue(iprot.readI32());
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 2: // URL
+				if (field.type == TType.STRING) {
+					this.url = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			case 3: // MEDIA_OBJECT_ID
+				if (field.type == TType.STRING) {
+					this.mediaObjectId = iprot.readString();
+				} else {
+					TProtocolUtil.skip(iprot, field.type);
+				}
+				break;
+			default:
+				TProtocolUtil.skip(iprot, field.type);
+			}
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+
+		validate();
+	}
+
+	/**
+	 * Only fields that are set are written.
+	 */
+	public void write(TProtocol oprot) throws TException {
+		validate();
+
+		oprot.writeStructBegin(STRUCT_DESC);
+		if (isSet(_Fields.MEDIA_TYPE)) {
+			oprot.writeFieldBegin(MEDIA_TYPE_FIELD_DESC);
+			oprot.writeI32(this.mediaType.getValue());
+			oprot.writeFieldEnd();
+		}
+		if (isSet(_Fields.URL)) {
+			oprot.writeFieldBegin(URL_FIELD_DESC);
+			oprot.writeString(this.url);
+			oprot.writeFieldEnd();
+		}
+		if (isSet(_Fields.MEDIA_OBJECT_ID)) {
+			oprot.writeFieldBegin(MEDIA_OBJECT_ID_FIELD_DESC);
+			oprot.writeString(this.mediaObjectId);
+			oprot.writeFieldEnd();
+		}
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("CompleteMediaUpload(");
+		boolean first = true;
+
+		if (isSet(_Fields.MEDIA_TYPE)) {
+			if (!first) sb.append(", ");
+			sb.append("mediaType:");
+			sb.append(this.mediaType);
+			first = false;
+		}
+
+		if (isSet(_Fields.URL)) {
+			if (!first) sb.append(", ");
+			sb.append("url:");
+			sb.append(this.url);
+			first = false;
+		}
+
+		if (isSet(_Fields.MEDIA_OBJECT_ID)) {
+			if (!first) sb.append(", ");
+			sb.append("mediaObjectId:");
+			sb.append(this.mediaObjectId);
+			first = false;
+		}
+		sb.append(")");
+		return sb.toString();
+	}
+
+	public void validate() throws TException {
+	}
+
+}
