@@ -15,5 +15,7 @@ A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   ${extra:+--extra-packages $extra} -F $T/resources.ap_
+# The manifest's <permission> makes aapt write chatclient/Manifest.java, which src/main/java already has.
+rm -f $T/generated-sources/r/com/elrifen/chatclient/Manifest.java
 mkdir -p $T/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.elrifen.chatclient\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
