@@ -411,6 +411,25 @@ public class ChannelEventPayload extends TUnion<ChannelEventPayload, ChannelEven
     return _Fields.findByThriftIdOrThrow(id);
   }
 
+  public ChannelEventPayload() {
+    super();
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ChannelEventPayload(ChannelEventPayload other) {
+    super(other);
+  }
+
+  public ChannelEventPayload deepCopy() {
+    return new ChannelEventPayload(this);
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other instanceof ChannelEventPayload) {

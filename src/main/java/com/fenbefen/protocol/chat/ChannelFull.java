@@ -90,6 +90,25 @@ public class ChannelFull implements Serializable, Cloneable, TBase<ChannelFull, 
   }
 
 
+  public void clear() {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    default:
+      throw new IllegalStateException();
+    }
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    }
+  }
+
+  public boolean isSet(_Fields field) {
+    throw new IllegalStateException();
+  }
+
   @Override
   public boolean equals(Object that) {
     if (that == null || !(that instanceof ChannelFull)) return false;

@@ -87,6 +87,50 @@ public class ChannelJoined implements Serializable, Cloneable, TBase<ChannelJoin
         }
     }
 
+    public ChannelJoined() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ChannelJoined(ChannelJoined other) {
+        if (other.inviter != null) {
+            this.inviter = (ParticipantId) other.inviter.deepCopy();
+        }
+        if (other.joiner != null) {
+            this.joiner = (ParticipantId) other.joiner.deepCopy();
+        }
+    }
+
+    public ChannelJoined deepCopy() {
+        return new ChannelJoined(this);
+    }
+
+    public void clear() {
+        this.inviter = null;
+        this.joiner = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case INVITER:
+            this.inviter = (ParticipantId) value;
+            break;
+        case JOINER:
+            this.joiner = (ParticipantId) value;
+            break;
+        }
+    }
+
     @Override
     public boolean equals(Object that) {
         return ((that != null) && (that instanceof ChannelJoined)) ? equals((ChannelJoined) that) : false;

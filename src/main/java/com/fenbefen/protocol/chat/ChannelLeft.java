@@ -71,6 +71,43 @@ public class ChannelLeft implements Serializable, Cloneable, TBase<ChannelLeft, 
         }
     }
 
+    public ChannelLeft() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ChannelLeft(ChannelLeft other) {
+        if (other.leaver != null) {
+            this.leaver = (ParticipantId) other.leaver.deepCopy();
+        }
+    }
+
+    public ChannelLeft deepCopy() {
+        return new ChannelLeft(this);
+    }
+
+    public void clear() {
+        this.leaver = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case LEAVER:
+            this.leaver = (ParticipantId) value;
+            break;
+        }
+    }
+
     @Override
     public boolean equals(Object that) {
         return ((that != null) && (that instanceof ChannelLeft)) ? equals((ChannelLeft) that) : false;

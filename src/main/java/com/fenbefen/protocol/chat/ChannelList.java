@@ -73,6 +73,47 @@ public class ChannelList implements Serializable, Cloneable, TBase<ChannelList, 
         }
     }
 
+    public ChannelList() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ChannelList(ChannelList other) {
+        if (other.channels != null) {
+            this.channels = new ArrayList<Channel>();
+            for (Channel elem : other.channels) {
+                this.channels.add((Channel) elem.deepCopy());
+            }
+        }
+    }
+
+    public ChannelList deepCopy() {
+        return new ChannelList(this);
+    }
+
+    public void clear() {
+        this.channels = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case CHANNELS:
+            this.channels = (List<Channel>) value;
+            break;
+        }
+    }
+
     @Override
     public boolean equals(Object that) {
         return ((that != null) && (that instanceof ChannelList)) ? equals((ChannelList) that) : false;

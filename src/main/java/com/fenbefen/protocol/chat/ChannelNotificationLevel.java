@@ -1,6 +1,8 @@
 package com.fenbefen.protocol.chat;
 
-public enum ChannelNotificationLevel {
+import org.apache.thrift.TEnum;
+
+public enum ChannelNotificationLevel implements TEnum {
   NO_NOTIFICATIONS(1),
   VISUAL_NO_SOUND(2),
   VISUAL_AND_SOUND(3);

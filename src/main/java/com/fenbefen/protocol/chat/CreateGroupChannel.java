@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -109,6 +111,7 @@ public class CreateGroupChannel implements TBase<CreateGroupChannel, CreateGroup
     AVATAR_OBJECT_ID = _Fields.AVATAR_OBJECT_ID;
   }
 
+  @Inject
   public CreateGroupChannel() {
   }
 

@@ -79,6 +79,47 @@ public class GroupChatChannel implements Serializable, Cloneable, TBase<GroupCha
         }
     }
 
+    public GroupChatChannel() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public GroupChatChannel(GroupChatChannel other) {
+        if (other.otherParticipantIds != null) {
+            this.otherParticipantIds = new HashSet<ParticipantId>();
+            for (ParticipantId elem : other.otherParticipantIds) {
+                this.otherParticipantIds.add((ParticipantId) elem.deepCopy());
+            }
+        }
+    }
+
+    public GroupChatChannel deepCopy() {
+        return new GroupChatChannel(this);
+    }
+
+    public void clear() {
+        this.otherParticipantIds = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case OTHER_PARTICIPANT_IDS:
+            this.otherParticipantIds = (Set<ParticipantId>) value;
+            break;
+        }
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof GroupChatChannel
                 ? equals((GroupChatChannel) that)

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -81,6 +83,43 @@ public class InviteToChannel implements Serializable, Cloneable, TBase<InviteToC
                 return false;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    @Inject
+    public InviteToChannel() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public InviteToChannel(InviteToChannel other) {
+        this.channelId = other.channelId;
+    }
+
+    public InviteToChannel deepCopy() {
+        return new InviteToChannel(this);
+    }
+
+    public void clear() {
+        this.channelId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case CHANNEL_ID:
+            return this.channelId;
+        default:
+            throw new IllegalStateException();
         }
     }
 

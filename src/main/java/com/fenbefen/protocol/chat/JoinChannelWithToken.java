@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -55,6 +57,43 @@ public class JoinChannelWithToken implements Serializable, Cloneable, TBase<Join
                 return this.token != null;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    @Inject
+    public JoinChannelWithToken() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public JoinChannelWithToken(JoinChannelWithToken other) {
+        this.token = other.token;
+    }
+
+    public JoinChannelWithToken deepCopy() {
+        return new JoinChannelWithToken(this);
+    }
+
+    public void clear() {
+        this.token = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case TOKEN:
+            return this.token;
+        default:
+            throw new IllegalStateException();
         }
     }
 

@@ -201,6 +201,68 @@ public class LinkPreviewContent implements Serializable, Cloneable, TBase<LinkPr
         }
     }
 
+    public LinkPreviewContent() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public LinkPreviewContent(LinkPreviewContent other) {
+        this.text = other.text;
+        this.url = other.url;
+        this.title = other.title;
+        this.siteName = other.siteName;
+        this.description = other.description;
+        if (other.image != null) {
+            this.image = (Image) other.image.deepCopy();
+        }
+    }
+
+    public LinkPreviewContent deepCopy() {
+        return new LinkPreviewContent(this);
+    }
+
+    public void clear() {
+        this.text = null;
+        this.url = null;
+        this.title = null;
+        this.siteName = null;
+        this.description = null;
+        this.image = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case TEXT:
+            this.text = (String) value;
+            break;
+        case URL:
+            this.url = (String) value;
+            break;
+        case TITLE:
+            this.title = (String) value;
+            break;
+        case SITE_NAME:
+            this.siteName = (String) value;
+            break;
+        case DESCRIPTION:
+            this.description = (String) value;
+            break;
+        case IMAGE:
+            this.image = (Image) value;
+            break;
+        }
+    }
+
     public boolean equals(Object that) {
         if ((that == null) || (!(that instanceof LinkPreviewContent))) {
             return false;

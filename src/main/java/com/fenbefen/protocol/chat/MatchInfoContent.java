@@ -111,6 +111,43 @@ public class MatchInfoContent implements Serializable, Cloneable, TBase<MatchInf
         }
     }
 
+    public MatchInfoContent() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MatchInfoContent(MatchInfoContent other) {
+        if (other.matchInfo != null) {
+            this.matchInfo = (MatchInfo) other.matchInfo.deepCopy();
+        }
+    }
+
+    public MatchInfoContent deepCopy() {
+        return new MatchInfoContent(this);
+    }
+
+    public void clear() {
+        this.matchInfo = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case MATCH_INFO:
+            this.matchInfo = (MatchInfo) value;
+            break;
+        }
+    }
+
     public boolean equals(Object that) {
         if ((that == null) || (!(that instanceof MatchInfoContent))) {
             return false;

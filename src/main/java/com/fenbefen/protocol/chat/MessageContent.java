@@ -6,6 +6,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
@@ -518,6 +520,26 @@ public class MessageContent extends TUnion<MessageContent, MessageContent._Field
     public static final _Fields TEAM_TAUNT_LIST = _Fields.TEAM_TAUNT_LIST;
     public static final _Fields TAUNT = _Fields.TAUNT;
 
+
+    @Inject
+    public MessageContent() {
+        super();
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MessageContent(MessageContent other) {
+        super(other);
+    }
+
+    public MessageContent deepCopy() {
+        return new MessageContent(this);
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
 
     @Override
     public boolean equals(Object other) {

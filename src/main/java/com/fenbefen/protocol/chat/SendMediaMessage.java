@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -157,6 +159,55 @@ public class SendMediaMessage implements Serializable, Cloneable, TBase<SendMedi
                 return this.messageId != null;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    @Inject
+    public SendMediaMessage() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public SendMediaMessage(SendMediaMessage other) {
+        this.caption = other.caption;
+        this.channelId = other.channelId;
+        this.mediaObjectId = other.mediaObjectId;
+        this.messageId = other.messageId;
+    }
+
+    public SendMediaMessage deepCopy() {
+        return new SendMediaMessage(this);
+    }
+
+    public void clear() {
+        this.caption = null;
+        this.channelId = null;
+        this.mediaObjectId = null;
+        this.messageId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case CAPTION:
+            return this.caption;
+        case CHANNEL_ID:
+            return this.channelId;
+        case MEDIA_OBJECT_ID:
+            return this.mediaObjectId;
+        case MESSAGE_ID:
+            return this.messageId;
+        default:
+            throw new IllegalStateException();
         }
     }
 

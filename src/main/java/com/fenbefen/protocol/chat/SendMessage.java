@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -136,6 +138,53 @@ public class SendMessage implements Serializable, Cloneable, TBase<SendMessage, 
                 return this.messageId != null;
             default:
                 throw new IllegalStateException();
+        }
+    }
+
+    @Inject
+    public SendMessage() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public SendMessage(SendMessage other) {
+        this.channelId = other.channelId;
+        if (other.messageContent != null) {
+            this.messageContent = (MessageContent) other.messageContent.deepCopy();
+        }
+        this.messageId = other.messageId;
+    }
+
+    public SendMessage deepCopy() {
+        return new SendMessage(this);
+    }
+
+    public void clear() {
+        this.channelId = null;
+        this.messageContent = null;
+        this.messageId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case CHANNEL_ID:
+            return this.channelId;
+        case MESSAGE_CONTENT:
+            return this.messageContent;
+        case MESSAGE_ID:
+            return this.messageId;
+        default:
+            throw new IllegalStateException();
         }
     }
 

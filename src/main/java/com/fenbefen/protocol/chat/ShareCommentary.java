@@ -126,6 +126,64 @@ public class ShareCommentary implements Serializable, Cloneable, TBase<ShareComm
         return result;
     }
 
+    public ShareCommentary() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ShareCommentary(ShareCommentary other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.commentaryId = other.commentaryId;
+        this.matchId = other.matchId;
+    }
+
+    public ShareCommentary deepCopy() {
+        return new ShareCommentary(this);
+    }
+
+    public void clear() {
+        this.commentaryId = null;
+        this.__isset_bit_vector.clear(0);
+        this.matchId = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case COMMENTARY_ID:
+            return this.commentaryId;
+        case MATCH_ID:
+            return Long.valueOf(this.matchId);
+        default:
+            throw new IllegalStateException();
+        }
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case COMMENTARY_ID:
+            this.commentaryId = (String) value;
+            break;
+        case MATCH_ID:
+            if (value == null) {
+                this.__isset_bit_vector.clear(0);
+            } else {
+                this.matchId = (Long) value;
+                this.__isset_bit_vector.set(0, true);
+            }
+            break;
+        }
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof ShareCommentary ? this.equals((ShareCommentary) that) : false;
     }

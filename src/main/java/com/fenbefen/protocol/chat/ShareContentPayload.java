@@ -166,6 +166,56 @@ public class ShareContentPayload implements Serializable, Cloneable, TBase<Share
         return result;
     }
 
+    public ShareContentPayload() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ShareContentPayload(ShareContentPayload other) {
+        this.messageId = other.messageId;
+        this.caption = other.caption;
+        if (other.contentType != null) {
+            this.contentType = (ShareContentType) other.contentType.deepCopy();
+        }
+        this.mediaCaptionObjectId = other.mediaCaptionObjectId;
+    }
+
+    public ShareContentPayload deepCopy() {
+        return new ShareContentPayload(this);
+    }
+
+    public void clear() {
+        this.messageId = null;
+        this.caption = null;
+        this.contentType = null;
+        this.mediaCaptionObjectId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case MESSAGE_ID:
+            return this.messageId;
+        case CAPTION:
+            return this.caption;
+        case CONTENT_TYPE:
+            return this.contentType;
+        case MEDIA_CAPTION_OBJECT_ID:
+            return this.mediaCaptionObjectId;
+        default:
+            throw new IllegalStateException();
+        }
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof ShareContentPayload ? this.equals((ShareContentPayload) that) : false;
     }

@@ -98,6 +98,42 @@ public class ShareTaunt implements Serializable, Cloneable, TBase<ShareTaunt, Sh
     throw new IllegalStateException();
   }
   
+  public ShareTaunt() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ShareTaunt(ShareTaunt other) {
+    this.tauntId = other.tauntId;
+  }
+
+  public ShareTaunt deepCopy() {
+    return new ShareTaunt(this);
+  }
+
+  public void clear() {
+    this.tauntId = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    for (_Fields field : _Fields.values()) {
+      if (field.getThriftFieldId() == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case TAUNT_ID:
+      return this.tauntId;
+    default:
+      throw new IllegalStateException();
+    }
+  }
+
   public boolean equals(Object that) {
     if (that == null)
       return false; 

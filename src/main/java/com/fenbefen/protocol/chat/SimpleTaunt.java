@@ -138,6 +138,53 @@ public class SimpleTaunt implements Serializable, Cloneable, TBase<SimpleTaunt, 
     throw new IllegalStateException();
   }
   
+  public SimpleTaunt() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SimpleTaunt(SimpleTaunt other) {
+    this.text = other.text;
+    if (other.image != null) {
+      this.image = (Image) other.image.deepCopy();
+    }
+    this.label = other.label;
+  }
+
+  public SimpleTaunt deepCopy() {
+    return new SimpleTaunt(this);
+  }
+
+  public void clear() {
+    this.text = null;
+    this.image = null;
+    this.label = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    for (_Fields field : _Fields.values()) {
+      if (field.getThriftFieldId() == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case TEXT:
+      this.text = (String) value;
+      break;
+    case IMAGE:
+      this.image = (Image) value;
+      break;
+    case LABEL:
+      this.label = (String) value;
+      break;
+    }
+  }
+
   public boolean equals(Object that) {
     if (that == null)
       return false; 

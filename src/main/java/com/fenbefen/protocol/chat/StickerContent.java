@@ -7,6 +7,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -120,6 +122,34 @@ public class StickerContent implements Serializable, Cloneable, TBase<StickerCon
     throw new IllegalStateException();
   }
   
+  @Inject
+  public StickerContent() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public StickerContent(StickerContent other) {
+    this.stickerId = other.stickerId;
+  }
+
+  public StickerContent deepCopy() {
+    return new StickerContent(this);
+  }
+
+  public void clear() {
+    this.stickerId = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    for (_Fields field : _Fields.values()) {
+      if (field.getThriftFieldId() == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
   public boolean equals(Object that) {
     if (that == null)
       return false; 

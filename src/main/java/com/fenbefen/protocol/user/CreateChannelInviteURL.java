@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -218,6 +220,79 @@ public class CreateChannelInviteURL implements Serializable, Cloneable, TBase<Cr
         throw new IllegalStateException();
     }
 
+
+    @Inject
+    public CreateChannelInviteURL() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CreateChannelInviteURL(CreateChannelInviteURL other) {
+        this.channelId = other.channelId;
+        if (other.channelEventLocator != null) {
+            this.channelEventLocator = (ChannelEventLocator) other.channelEventLocator.deepCopy();
+        }
+        if (other.participants != null) {
+            this.participants = new ArrayList<ParticipantId>();
+            for (ParticipantId elem : other.participants) {
+                this.participants.add((ParticipantId) elem.deepCopy());
+            }
+        }
+        if (other.phoneRecipients != null) {
+            this.phoneRecipients = new ArrayList<PhoneNumber>();
+            for (PhoneNumber elem : other.phoneRecipients) {
+                this.phoneRecipients.add((PhoneNumber) elem.deepCopy());
+            }
+        }
+        if (other.externalProviderName != null) {
+            this.externalProviderName = new ArrayList<String>(other.externalProviderName);
+        }
+        if (other.shareContentPayload != null) {
+            this.shareContentPayload = (ShareContentPayload) other.shareContentPayload.deepCopy();
+        }
+    }
+
+    public CreateChannelInviteURL deepCopy() {
+        return new CreateChannelInviteURL(this);
+    }
+
+    public void clear() {
+        this.channelId = null;
+        this.channelEventLocator = null;
+        this.participants = null;
+        this.phoneRecipients = null;
+        this.externalProviderName = null;
+        this.shareContentPayload = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case CHANNEL_ID:
+            return this.channelId;
+        case CHANNEL_EVENT_LOCATOR:
+            return this.channelEventLocator;
+        case PARTICIPANTS:
+            return this.participants;
+        case PHONE_RECIPIENTS:
+            return this.phoneRecipients;
+        case EXTERNAL_PROVIDER_NAME:
+            return this.externalProviderName;
+        case SHARE_CONTENT_PAYLOAD:
+            return this.shareContentPayload;
+        default:
+            throw new IllegalStateException();
+        }
+    }
 
     @Override
     public boolean equals(Object that) {

@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -115,6 +117,7 @@ public static final _Fields PHONE_RECIPIENTS = _Fields.PHONE_RECIPIENTS;
 public static final _Fields EXTERNAL_PROVIDER_NAME = _Fields.EXTERNAL_PROVIDER_NAME;
 public static final _Fields SHARE_CONTENT_PAYLOAD = _Fields.SHARE_CONTENT_PAYLOAD;
 
+@Inject
 public CreateFriendInviteURL() {
 }
 

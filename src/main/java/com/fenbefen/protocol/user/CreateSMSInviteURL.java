@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -91,6 +93,7 @@ FieldMetaData.addStructMetaDataMap(CreateSMSInviteURL.class, metaDataMap);
 
 public static final _Fields RECIPIENTS = _Fields.RECIPIENTS;
 
+@Inject
 public CreateSMSInviteURL() {
 }
 

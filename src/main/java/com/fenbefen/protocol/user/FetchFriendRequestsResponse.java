@@ -157,6 +157,80 @@ public class FetchFriendRequestsResponse
         return result;
     }
 
+    public FetchFriendRequestsResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FetchFriendRequestsResponse(FetchFriendRequestsResponse other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        if (other.sentFriendRequests != null) {
+            this.sentFriendRequests = new ArrayList<FriendRequest>();
+            for (FriendRequest elem : other.sentFriendRequests) {
+                this.sentFriendRequests.add((FriendRequest) elem.deepCopy());
+            }
+        }
+        if (other.receivedFriendRequests != null) {
+            this.receivedFriendRequests = new ArrayList<FriendRequest>();
+            for (FriendRequest elem : other.receivedFriendRequests) {
+                this.receivedFriendRequests.add((FriendRequest) elem.deepCopy());
+            }
+        }
+        this.sentFriendRequestLimitReached = other.sentFriendRequestLimitReached;
+        this.receivedFriendRequestLimitReached = other.receivedFriendRequestLimitReached;
+    }
+
+    public FetchFriendRequestsResponse deepCopy() {
+        return new FetchFriendRequestsResponse(this);
+    }
+
+    public void clear() {
+        this.sentFriendRequests = null;
+        this.receivedFriendRequests = null;
+        this.__isset_bit_vector.clear(0);
+        this.sentFriendRequestLimitReached = false;
+        this.__isset_bit_vector.clear(1);
+        this.receivedFriendRequestLimitReached = false;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case SENT_FRIEND_REQUESTS:
+            this.sentFriendRequests = (List<FriendRequest>) value;
+            break;
+        case RECEIVED_FRIEND_REQUESTS:
+            this.receivedFriendRequests = (List<FriendRequest>) value;
+            break;
+        case SENT_FRIEND_REQUEST_LIMIT_REACHED:
+            if (value == null) {
+                this.__isset_bit_vector.clear(0);
+            } else {
+                this.sentFriendRequestLimitReached = (Boolean) value;
+                this.__isset_bit_vector.set(0, true);
+            }
+            break;
+        case RECEIVED_FRIEND_REQUEST_LIMIT_REACHED:
+            if (value == null) {
+                this.__isset_bit_vector.clear(1);
+            } else {
+                this.receivedFriendRequestLimitReached = (Boolean) value;
+                this.__isset_bit_vector.set(1, true);
+            }
+            break;
+        }
+    }
+
     @Override
     public boolean equals(Object that)
     {

@@ -8,6 +8,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -67,6 +69,45 @@ public class FetchFriends
         switch (field) {
         case SINCE:
             return this.__isset_bit_vector.get(0);
+        default:
+            throw new IllegalStateException();
+        }
+    }
+
+    @Inject
+    public FetchFriends() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FetchFriends(FetchFriends other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.since = other.since;
+    }
+
+    public FetchFriends deepCopy() {
+        return new FetchFriends(this);
+    }
+
+    public void clear() {
+        this.__isset_bit_vector.clear(0);
+        this.since = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case SINCE:
+            return Long.valueOf(this.since);
         default:
             throw new IllegalStateException();
         }

@@ -208,6 +208,44 @@ public class FootballEventSettings implements Serializable, Cloneable, TBase<Foo
     throw new IllegalStateException();
   }
 
+  public FootballEventSettings() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public FootballEventSettings(FootballEventSettings other) {
+    if (other.subscriptionSettings != null) {
+      this.subscriptionSettings = new ArrayList<FootballEventSubscriptionSetting>();
+      for (FootballEventSubscriptionSetting elem : other.subscriptionSettings) {
+        this.subscriptionSettings.add((FootballEventSubscriptionSetting) elem.deepCopy());
+      }
+    }
+    this.globalMatchEventNotificationLimit = other.globalMatchEventNotificationLimit;
+    this.globalRealTimeNewsNotificationLimit = other.globalRealTimeNewsNotificationLimit;
+    this.globalNewsRoundupNotificationLimit = other.globalNewsRoundupNotificationLimit;
+  }
+
+  public FootballEventSettings deepCopy() {
+    return new FootballEventSettings(this);
+  }
+
+  public void clear() {
+    this.subscriptionSettings = null;
+    this.globalMatchEventNotificationLimit = null;
+    this.globalRealTimeNewsNotificationLimit = null;
+    this.globalNewsRoundupNotificationLimit = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    for (_Fields field : _Fields.values()) {
+      if (field.getThriftFieldId() == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
   @Override
   public boolean equals(Object that) {
     if (that == null)

@@ -439,6 +439,80 @@ public class FootballEventSubscriptionSetting implements Serializable, Cloneable
   }
 
   /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public FootballEventSubscriptionSetting(FootballEventSubscriptionSetting other) {
+    if (other.eventSubscriptionType != null) {
+      this.eventSubscriptionType = (FootballEventSubscriptionType) other.eventSubscriptionType.deepCopy();
+    }
+    this.matchEventNotificationLimit = other.matchEventNotificationLimit;
+    this.newsEventNotificationLimit = other.newsEventNotificationLimit;
+    if (other.allMatchPeriods != null) {
+      this.allMatchPeriods = (FootballEventNotificationSetting) other.allMatchPeriods.deepCopy();
+    }
+    if (other.fullTimePeriods != null) {
+      this.fullTimePeriods = (FootballEventNotificationSetting) other.fullTimePeriods.deepCopy();
+    }
+    if (other.goal != null) {
+      this.goal = (FootballEventNotificationSetting) other.goal.deepCopy();
+    }
+    if (other.yellowCard != null) {
+      this.yellowCard = (FootballEventNotificationSetting) other.yellowCard.deepCopy();
+    }
+    if (other.redCard != null) {
+      this.redCard = (FootballEventNotificationSetting) other.redCard.deepCopy();
+    }
+    if (other.substitution != null) {
+      this.substitution = (FootballEventNotificationSetting) other.substitution.deepCopy();
+    }
+    if (other.lineup != null) {
+      this.lineup = (FootballEventNotificationSetting) other.lineup.deepCopy();
+    }
+    if (other.matchStat != null) {
+      this.matchStat = (FootballEventNotificationSetting) other.matchStat.deepCopy();
+    }
+    if (other.realTimeNews != null) {
+      this.realTimeNews = (FootballEventNotificationSetting) other.realTimeNews.deepCopy();
+    }
+    if (other.roundUpNews != null) {
+      this.roundUpNews = (FootballEventNotificationSetting) other.roundUpNews.deepCopy();
+    }
+    if (other.commentary != null) {
+      this.commentary = (FootballEventNotificationSetting) other.commentary.deepCopy();
+    }
+  }
+
+  public FootballEventSubscriptionSetting deepCopy() {
+    return new FootballEventSubscriptionSetting(this);
+  }
+
+  public void clear() {
+    this.eventSubscriptionType = null;
+    this.matchEventNotificationLimit = null;
+    this.newsEventNotificationLimit = null;
+    this.allMatchPeriods = null;
+    this.fullTimePeriods = null;
+    this.goal = null;
+    this.yellowCard = null;
+    this.redCard = null;
+    this.substitution = null;
+    this.lineup = null;
+    this.matchStat = null;
+    this.realTimeNews = null;
+    this.roundUpNews = null;
+    this.commentary = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    for (_Fields field : _Fields.values()) {
+      if (field.getThriftFieldId() == fieldId) {
+        return field;
+      }
+    }
+    return null;
+  }
+
+  /**
    * Any instance of this class or a subclass is handed to the typed overload; anything else,
    * including null, is unequal.
    */

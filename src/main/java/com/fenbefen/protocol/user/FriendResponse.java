@@ -99,6 +99,48 @@ public class FriendResponse implements Serializable, Cloneable, TBase<FriendResp
         }
     }
     
+    public FriendResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FriendResponse(FriendResponse other) {
+        if (other.friendResponseMetadata != null) {
+            this.friendResponseMetadata = (FriendResponseMetadata) other.friendResponseMetadata.deepCopy();
+        }
+        this.responseType = other.responseType;
+    }
+
+    public FriendResponse deepCopy() {
+        return new FriendResponse(this);
+    }
+
+    public void clear() {
+        this.friendResponseMetadata = null;
+        this.responseType = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case FRIEND_RESPONSE_METADATA:
+            this.friendResponseMetadata = (FriendResponseMetadata) value;
+            break;
+        case RESPONSE_TYPE:
+            this.responseType = (FriendResponseType) value;
+            break;
+        }
+    }
+
     @Override
     public boolean equals(final Object that) {
         return that != null && that instanceof FriendResponse && this.equals((FriendResponse)that);

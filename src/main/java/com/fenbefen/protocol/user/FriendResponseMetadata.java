@@ -105,6 +105,52 @@ public class FriendResponseMetadata implements Serializable, Cloneable, TBase<Fr
         }
     }
     
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FriendResponseMetadata(FriendResponseMetadata other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        if (other.friendRequestId != null) {
+            this.friendRequestId = (FriendRequestId) other.friendRequestId.deepCopy();
+        }
+        this.creationTime = other.creationTime;
+    }
+
+    public FriendResponseMetadata deepCopy() {
+        return new FriendResponseMetadata(this);
+    }
+
+    public void clear() {
+        this.friendRequestId = null;
+        this.__isset_bit_vector.clear(0);
+        this.creationTime = 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case FRIEND_REQUEST_ID:
+            this.friendRequestId = (FriendRequestId) value;
+            break;
+        case CREATION_TIME:
+            if (value == null) {
+                this.__isset_bit_vector.clear(0);
+            } else {
+                this.creationTime = (Long) value;
+                this.__isset_bit_vector.set(0, true);
+            }
+            break;
+        }
+    }
+
     @Override
     public boolean equals(final Object that) {
         return that != null && that instanceof FriendResponseMetadata && this.equals((FriendResponseMetadata)that);

@@ -1,9 +1,11 @@
 package com.fenbefen.protocol.user;
 
+import org.apache.thrift.TEnum;
+
 /**
  * The numbers are the i32 values sent on the wire and must not be renumbered.
  */
-public enum FriendResponseType
+public enum FriendResponseType implements TEnum
 {
     ACCEPT(1), 
     DECLINE(2);

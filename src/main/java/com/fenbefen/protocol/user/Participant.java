@@ -199,6 +199,90 @@ public class Participant implements Serializable, Cloneable, TBase<Participant, 
     }
 
     /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Participant(Participant other) {
+        this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+        this.avatarUrl = other.avatarUrl;
+        if (other.externalInfo != null) {
+            this.externalInfo = new ArrayList<com.fenbefen.protocol.user.ExternalParticipantInfo>();
+            for (com.fenbefen.protocol.user.ExternalParticipantInfo elem : other.externalInfo) {
+                this.externalInfo.add((com.fenbefen.protocol.user.ExternalParticipantInfo) elem.deepCopy());
+            }
+        }
+        this.relationship = other.relationship;
+        if (other.metadata != null) {
+            this.metadata = (com.fenbefen.protocol.common.ObjectMetadata) other.metadata.deepCopy();
+        }
+        if (other.participantId != null) {
+            this.participantId = (com.fenbefen.protocol.common.ParticipantId) other.participantId.deepCopy();
+        }
+        this.displayName = other.displayName;
+        this.favouriteTeam = other.favouriteTeam;
+        this.friendRequestAllowed = other.friendRequestAllowed;
+    }
+
+    public Participant deepCopy() {
+        return new Participant(this);
+    }
+
+    public void clear() {
+        this.avatarUrl = null;
+        this.externalInfo = null;
+        this.relationship = null;
+        this.metadata = null;
+        this.participantId = null;
+        this.displayName = null;
+        this.favouriteTeam = null;
+        this.__isset_bit_vector.clear(0);
+        this.friendRequestAllowed = false;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case AVATAR_URL:
+            this.avatarUrl = (String) value;
+            break;
+        case EXTERNAL_INFO:
+            this.externalInfo = (List<com.fenbefen.protocol.user.ExternalParticipantInfo>) value;
+            break;
+        case RELATIONSHIP:
+            this.relationship = (com.fenbefen.protocol.user.RelationshipType) value;
+            break;
+        case METADATA:
+            this.metadata = (com.fenbefen.protocol.common.ObjectMetadata) value;
+            break;
+        case PARTICIPANT_ID:
+            this.participantId = (com.fenbefen.protocol.common.ParticipantId) value;
+            break;
+        case DISPLAY_NAME:
+            this.displayName = (String) value;
+            break;
+        case FAVOURITE_TEAM:
+            this.favouriteTeam = (String) value;
+            break;
+        case FRIEND_REQUEST_ALLOWED:
+            if (value == null) {
+                this.__isset_bit_vector.clear(0);
+            } else {
+                this.friendRequestAllowed = (Boolean) value;
+                this.__isset_bit_vector.set(0, true);
+            }
+            break;
+        }
+    }
+
+    /**
      * Non-Participant arguments and null are unequal. Everything else goes to the typed overload.
      */
     public boolean equals(Object that) {

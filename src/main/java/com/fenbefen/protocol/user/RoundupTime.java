@@ -125,6 +125,38 @@ public class RoundupTime implements Serializable, Cloneable, TBase<RoundupTime, 
       }
    }
 
+   /**
+    * Performs a deep copy on <i>other</i>.
+    */
+   public RoundupTime(RoundupTime other) {
+      this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
+      this.hour = other.hour;
+      this.minute = other.minute;
+      this.enabled = other.enabled;
+   }
+
+   public RoundupTime deepCopy() {
+      return new RoundupTime(this);
+   }
+
+   public void clear() {
+      this.__isset_bit_vector.clear(0);
+      this.hour = 0;
+      this.__isset_bit_vector.clear(1);
+      this.minute = 0;
+      this.__isset_bit_vector.clear(2);
+      this.enabled = false;
+   }
+
+   public _Fields fieldForId(int fieldId) {
+      for (_Fields field : _Fields.values()) {
+         if (field.getThriftFieldId() == fieldId) {
+            return field;
+         }
+      }
+      return null;
+   }
+
    public boolean equals(Object that) {
       return that != null && that instanceof RoundupTime ? this.equals((RoundupTime)that) : false;
    }

@@ -62,6 +62,41 @@ public class SendFriendRequest implements Serializable, Cloneable, TBase<SendFri
       }
    }
 
+   /**
+    * Performs a deep copy on <i>other</i>.
+    */
+   public SendFriendRequest(SendFriendRequest other) {
+      if (other.destinationId != null) {
+         this.destinationId = (ParticipantId) other.destinationId.deepCopy();
+      }
+   }
+
+   public SendFriendRequest deepCopy() {
+      return new SendFriendRequest(this);
+   }
+
+   public void clear() {
+      this.destinationId = null;
+   }
+
+   public _Fields fieldForId(int fieldId) {
+      for (_Fields field : _Fields.values()) {
+         if (field.getThriftFieldId() == fieldId) {
+            return field;
+         }
+      }
+      return null;
+   }
+
+   public Object getFieldValue(_Fields field) {
+      switch (field) {
+      case DESTINATION_ID:
+         return this.destinationId;
+      default:
+         throw new IllegalStateException();
+      }
+   }
+
    public boolean equals(Object that) {
       return that != null && that instanceof SendFriendRequest ? this.equals((SendFriendRequest)that) : false;
    }

@@ -77,6 +77,44 @@ public class UserSettings implements Serializable, Cloneable, TBase<UserSettings
         }
     }
 
+    public UserSettings() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public UserSettings(UserSettings other) {
+        if (other.languageSettings != null) {
+            this.languageSettings = new ArrayList<String>(other.languageSettings);
+        }
+    }
+
+    public UserSettings deepCopy() {
+        return new UserSettings(this);
+    }
+
+    public void clear() {
+        this.languageSettings = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        for (_Fields field : _Fields.values()) {
+            if (field.getThriftFieldId() == fieldId) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case LANGUAGE_SETTINGS:
+            this.languageSettings = (List<String>) value;
+            break;
+        }
+    }
+
     public boolean equals(Object that) {
         return that != null && that instanceof UserSettings ? this.equals((UserSettings)that) : false;
     }

@@ -1,0 +1,196 @@
+package com.fenbefen.protocol.chat;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * Union of the taunt kinds.
+ * At most one field is set; ids are numbered in _Fields order.
+ */
+public class TauntPayload extends TUnion<TauntPayload, TauntPayload._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("TauntPayload");
+    private static final TField SIMPLE_FIELD_DESC = new TField("simple", TType.STRUCT, (short) 1);
+
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    public static final _Fields SIMPLE = _Fields.SIMPLE;
+
+    static {
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.SIMPLE, new FieldMetaData("simple", TFieldRequirementType.DEFAULT,
+                new StructMetaData(TType.STRUCT, SimpleTaunt.class)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        FieldMetaData.addStructMetaDataMap(TauntPayload.class, metaDataMap);
+    }
+
+    public TauntPayload() {
+        super();
+    }
+
+    public TauntPayload(TauntPayload other) {
+        super(other);
+    }
+
+    public TauntPayload deepCopy() {
+        return new TauntPayload(this);
+    }
+
+    @Override
+    protected void checkType(_Fields setField, Object value) throws ClassCastException {
+        switch (setField) {
+        case SIMPLE:
+            if (value instanceof SimpleTaunt) {
+                break;
+            }
+            throw new ClassCastException("Was expecting value of type SimpleTaunt for field 'simple', but got "
+                    + value.getClass().getSimpleName());
+        default:
+            throw new IllegalArgumentException("Unknown field id " + setField);
+        }
+    }
+
+    /**
+     * An unknown id, or a known id with another wire type, is skipped and yields null.
+     */
+    @Override
+    protected Object readValue(TProtocol iprot, TField field) throws TException {
+        _Fields setField = _Fields.findByThriftId(field.id);
+        if (setField != null) {
+            switch (setField) {
+            case SIMPLE:
+                if (field.type == SIMPLE_FIELD_DESC.type) {
+                    SimpleTaunt simple;
+                    simple = new SimpleTaunt();
+                    simple.read(iprot);
+                    return simple;
+                }
+                break;
+            }
+        }
+        TProtocolUtil.skip(iprot, field.type);
+        return null;
+    }
+
+    @Override
+    protected void writeValue(TProtocol oprot) throws TException {
+        switch (setField_) {
+        case SIMPLE:
+            ((SimpleTaunt) value_).write(oprot);
+            return;
+        default:
+            throw new IllegalStateException("Cannot write union with unknown field " + setField_);
+        }
+    }
+
+    @Override
+    protected TField getFieldDesc(_Fields setField) {
+        switch (setField) {
+        case SIMPLE:
+            return SIMPLE_FIELD_DESC;
+        default:
+            throw new IllegalArgumentException("Unknown field id " + setField);
+        }
+    }
+
+    @Override
+    protected TStruct getStructDesc() {
+        return STRUCT_DESC;
+    }
+
+    @Override
+    protected _Fields enumForId(short id) {
+        return _Fields.findByThriftIdOrThrow(id);
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TauntPayload && equals((TauntPayload) other);
+    }
+
+    /**
+     * Equal only when the same field is set to equal values.
+     */
+    public boolean equals(TauntPayload other) {
+        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    }
+
+    @Override
+    public int compareTo(TauntPayload other) {
+        int lastComparison = TBaseHelper.compareTo(getSetField(), other.getSetField());
+        if (lastComparison == 0) {
+            return TBaseHelper.compareTo(getFieldValue(), other.getFieldValue());
+        }
+        return lastComparison;
+    }
+
+    /**
+     * Mixes the class name, the set field's id and its value.
+     */
+    @Override
+    public int hashCode() {
+        int hashCode = getClass().getName().hashCode();
+        _Fields setField = getSetField();
+        if (setField != null) {
+            hashCode = hashCode * 31 + setField.getThriftFieldId();
+            hashCode = hashCode * 31 + getFieldValue().hashCode();
+        }
+        return hashCode;
+    }
+
+    public enum _Fields implements TFieldIdEnum {
+        SIMPLE((short) 1, "simple");
+
+        private final short _thriftId;
+        private final String _fieldName;
+
+        _Fields(short thriftId, String fieldName) {
+            _thriftId = thriftId;
+            _fieldName = fieldName;
+        }
+
+        /**
+         * Returns null for an unknown id, so that read can skip fields it does not know.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+            case 1:
+                return SIMPLE;
+            default:
+                return null;
+            }
+        }
+
+        public static _Fields findByThriftIdOrThrow(int fieldId) {
+            _Fields fields = findByThriftId(fieldId);
+            if (fields == null) {
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+            }
+            return fields;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package com.fenbefen.protocol.user;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * The profile parts already given: display name and favourite team.
+ * Ids are numbered in _Fields order. An unset field is left out on the wire.
+ */
+public class ProfileCompletion implements Serializable, Cloneable, TBase<ProfileCompletion, ProfileCompletion._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("ProfileCompletion");
+    private static final TField DISPLAY_NAME_FIELD_DESC = new TField("displayName", TType.STRING, (short) 1);
+    private static final TField TEAM_ID_FIELD_DESC = new TField("teamId", TType.STRING, (short) 2);
+
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    public static final _Fields DISPLAY_NAME = _Fields.DISPLAY_NAME;
+    public static final _Fields TEAM_ID = _Fields.TEAM_ID;
+
+    private String displayName;
+    private String teamId;
+
+    static {
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.DISPLAY_NAME, new FieldMetaData("displayName", TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.TEAM_ID, new FieldMetaData("teamId", TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.STRING)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        FieldMetaData.addStructMetaDataMap(ProfileCompletion.class, metaDataMap);
+    }
+
+    public ProfileCompletion() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public ProfileCompletion(ProfileCompletion other) {
+        this.displayName = other.displayName;
+        this.teamId = other.teamId;
+    }
+
+    public ProfileCompletion deepCopy() {
+        return new ProfileCompletion(this);
+    }
+
+    public void clear() {
+        this.displayName = null;
+        this.teamId = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case DISPLAY_NAME:
+            return this.displayName;
+        case TEAM_ID:
+            return this.teamId;
+        default:
+            throw new IllegalStateException();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(_Fields field) {
+        return (T) getFieldValue(field);
+    }
+
+    /**
+     * A null value unsets the field.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case DISPLAY_NAME:
+            this.displayName = (String) value;
+            break;
+        case TEAM_ID:
+            this.teamId = (String) value;
+            break;
+        }
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+        case DISPLAY_NAME:
+            return this.displayName != null;
+        case TEAM_ID:
+            return this.teamId != null;
+        default:
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return that instanceof ProfileCompletion && equals((ProfileCompletion) that);
+    }
+
+    public boolean equals(ProfileCompletion that) {
+        if (that == null) {
+            return false;
+        }
+        boolean this_present_displayName = isSet(_Fields.DISPLAY_NAME);
+        boolean that_present_displayName = that.isSet(_Fields.DISPLAY_NAME);
+        if (this_present_displayName || that_present_displayName) {
+            if (!(this_present_displayName && that_present_displayName) || !this.displayName.equals(that.displayName)) {
+                return false;
+            }
+        }
+        boolean this_present_teamId = isSet(_Fields.TEAM_ID);
+        boolean that_present_teamId = that.isSet(_Fields.TEAM_ID);
+        if (this_present_teamId || that_present_teamId) {
+            if (!(this_present_teamId && that_present_teamId) || !this.teamId.equals(that.teamId)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = 1;
+        if (isSet(_Fields.DISPLAY_NAME)) {
+            hashCode = hashCode * 31 + this.displayName.hashCode();
+        }
+        if (isSet(_Fields.TEAM_ID)) {
+            hashCode = hashCode * 31 + this.teamId.hashCode();
+        }
+        return hashCode;
+    }
+
+    /**
+     * Orders field by field in id order; an unset field sorts before a set one.
+     */
+    @Override
+    public int compareTo(ProfileCompletion other) {
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+        int lastComparison;
+        lastComparison = Boolean.valueOf(isSet(_Fields.DISPLAY_NAME)).compareTo(other.isSet(_Fields.DISPLAY_NAME));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSet(_Fields.DISPLAY_NAME)) {
+            lastComparison = TBaseHelper.compareTo(this.displayName, other.displayName);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSet(_Fields.TEAM_ID)).compareTo(other.isSet(_Fields.TEAM_ID));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSet(_Fields.TEAM_ID)) {
+            lastComparison = TBaseHelper.compareTo(this.teamId, other.teamId);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    public void read(TProtocol iprot) throws TException {
+        TField field;
+        iprot.readStructBegin();
+        while (true) {
+            field = iprot.readFieldBegin();
+            if (field.type == TType.STOP) {
+                break;
+            }
+            switch (field.id) {
+            case 1: // DISPLAY_NAME
+                if (field.type == TType.STRING) {
+                    this.displayName = iprot.readString();
+                } else {
+                    TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            case 2: // TEAM_ID
+                if (field.type == TType.STRING) {
+                    this.teamId = iprot.readString();
+                } else {
+                    TProtocolUtil.skip(iprot, field.type);
+                }
+                break;
+            default:
+                TProtocolUtil.skip(iprot, field.type);
+            }
+            iprot.readFieldEnd();
+        }
+        iprot.readStructEnd();
+        validate();
+    }
+
+    public void write(TProtocol oprot) throws TException {
+        validate();
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (isSet(_Fields.DISPLAY_NAME)) {
+            oprot.writeFieldBegin(DISPLAY_NAME_FIELD_DESC);
+            oprot.writeString(this.displayName);
+            oprot.writeFieldEnd();
+        }
+        if (isSet(_Fields.TEAM_ID)) {
+            oprot.writeFieldBegin(TEAM_ID_FIELD_DESC);
+            oprot.writeString(this.teamId);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    /**
+     * Lists the set fields only, e.g. "ProfileCompletion(displayName:...)".
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ProfileCompletion(");
+        boolean first = true;
+        if (isSet(_Fields.DISPLAY_NAME)) {
+            if (!first) {
+                sb.append(", ");
+            }
+            sb.append("displayName:").append(this.displayName);
+            first = false;
+        }
+        if (isSet(_Fields.TEAM_ID)) {
+            if (!first) {
+                sb.append(", ");
+            }
+            sb.append("teamId:").append(this.teamId);
+            first = false;
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public void validate() throws TException {
+    }
+
+    public enum _Fields implements TFieldIdEnum {
+        DISPLAY_NAME((short) 1, "displayName"),
+        TEAM_ID((short) 2, "teamId");
+
+        private final short _thriftId;
+        private final String _fieldName;
+
+        _Fields(short thriftId, String fieldName) {
+            _thriftId = thriftId;
+            _fieldName = fieldName;
+        }
+
+        /**
+         * Returns null for an unknown id, so that read can skip fields it does not know.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch (fieldId) {
+            case 1:
+                return DISPLAY_NAME;
+            case 2:
+                return TEAM_ID;
+            default:
+                return null;
+            }
+        }
+
+        public static _Fields findByThriftIdOrThrow(int fieldId) {
+            _Fields fields = findByThriftId(fieldId);
+            if (fields == null) {
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+            }
+            return fields;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+    }
+}
