@@ -221,9 +221,9 @@ public class BanterEditControls extends FrameLayout implements BanterControlList
     }
 
     /**
-     * Does nothing when the context chain has no Activity.
+     * Does nothing when the context chain has no Activity. Public, since the SDK 35 class path has View's own public (hidden) method of this signature.
      */
-    private void startActivityForResult(Intent intent, int requestCode) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         Activity activity = getActivity();
 
         if (activity != null) {

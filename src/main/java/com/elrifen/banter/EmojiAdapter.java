@@ -222,6 +222,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
           break;
         }
       }
+      saveRecents();
     }
   }
 

@@ -3,7 +3,8 @@ package com.fenbefen.protocol.sport;
 import org.apache.thrift.TEnum;
 
 public enum NewsSource implements TEnum {
-  ;
+  // No source is named in the code; a headline's source is required on the wire, so it has one.
+  DEFAULT(1);
 
   private final int value;
 
@@ -24,6 +25,8 @@ public enum NewsSource implements TEnum {
    */
   public static NewsSource findByValue(int value) { 
     switch (value) {
+      case 1:
+        return DEFAULT;
       default:
         return null;
     }

@@ -912,9 +912,9 @@ public abstract class YakManager {
 
 									// When the loaded list fills the request limit, carry over the server's next offset
 									if (response instanceof YakListChunk && serverModel instanceof YakListChunk && finalRequest instanceof YakFetchableWithFiltersModel) {
-										YakListChunk<?> loadedList = (YakListChunk<?>) response;
-										YakListChunk<?> serverList = (YakListChunk<?>) serverModel;
-										YakFetchableWithFiltersModel<? extends YakListChunk<?>> fetchRequest = (YakFetchableWithFiltersModel<? extends YakListChunk<?>>) finalRequest;
+										YakListChunk<?, ?> loadedList = (YakListChunk<?, ?>) response;
+										YakListChunk<?, ?> serverList = (YakListChunk<?, ?>) serverModel;
+										YakFetchableWithFiltersModel<? extends YakListChunk<?, ?>, ?> fetchRequest = (YakFetchableWithFiltersModel<? extends YakListChunk<?, ?>, ?>) finalRequest;
 
 										// With limit 20, a db list of 20 items takes the server's
 										// nextOffset (say 40). With 15 items the db value is kept.

@@ -548,6 +548,7 @@ public final class YakChannelEventAA extends YakModelAA {
 					finalEvent = new YakChannelCreatedEvent();
 					final YakChannelCreatedEvent channelCreatedEvent = (YakChannelCreatedEvent) finalEvent;
 					channelCreatedEvent.creator = channelEventAA.creator.getProperty();
+					channelCreatedEvent.creatorParticipant = YakParticipantAA.getParticipant(channelCreatedEvent.creator);
 					break;
 				case UNSUPPORTED_MESSAGE:
 					finalEvent = new YakUnsupportedMessageEvent();

@@ -219,7 +219,7 @@ public final class MatchesModule$$ModuleAdapter extends ModuleAdapter<MatchesMod
     public ProvideYakFetchHUDMatchesProvidesAdapter(MatchesModule module) {
       super("com.fenbefen.elrifen.core.model.sport.YakFetchHUDMatches", false, "com.fenbefen.elrifen.core.di.model.sport.MatchesModule", "provideYakFetchHUDMatches");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {

@@ -128,7 +128,7 @@ public final class NewsProvidersModule$$ModuleAdapter extends ModuleAdapter<News
             // including provideYakFetchNewProviderLanguages as written.
             super("com.fenbefen.elrifen.core.model.sport.YakFetchNewsProviderLanguages", false, "com.fenbefen.elrifen.core.di.model.sport.NewsProvidersModule", "provideYakFetchNewProviderLanguages");
             this.module = module;
-            setLibrary(false);
+            setLibrary(true);
         }
 
         @Override public void attach(Linker linker) {
@@ -161,7 +161,7 @@ public final class NewsProvidersModule$$ModuleAdapter extends ModuleAdapter<News
         public ProvideYakFetchNewsProvidersProvidesAdapter(NewsProvidersModule module) {
             super("com.fenbefen.elrifen.core.model.sport.YakFetchNewsProviders", false, "com.fenbefen.elrifen.core.di.model.sport.NewsProvidersModule", "provideYakFetchNewsProviders");
             this.module = module;
-            setLibrary(false);
+            setLibrary(true);
         }
 
         @Override public void attach(Linker linker) {

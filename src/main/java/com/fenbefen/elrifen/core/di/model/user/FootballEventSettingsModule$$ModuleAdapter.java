@@ -553,7 +553,7 @@ public final class FootballEventSettingsModule$$ModuleAdapter extends ModuleAdap
     public ProvideYakGetDefaultFootballEventSettingsProvidesAdapter(FootballEventSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakGetDefaultFootballEventSettings", false, "com.fenbefen.elrifen.core.di.model.user.FootballEventSettingsModule", "provideYakGetDefaultFootballEventSettings");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @Override
@@ -582,7 +582,7 @@ public final class FootballEventSettingsModule$$ModuleAdapter extends ModuleAdap
     public ProvideYakFetchFollowedEntitiesProvidesAdapter(FootballEventSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakFetchFollowedEntities", false, "com.fenbefen.elrifen.core.di.model.user.FootballEventSettingsModule", "provideYakFetchFollowedEntities");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @Override
@@ -611,7 +611,7 @@ public final class FootballEventSettingsModule$$ModuleAdapter extends ModuleAdap
     public ProvideYakFetchFootballEventSettingsProvidesAdapter(FootballEventSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakFetchFootballEventSettings", false, "com.fenbefen.elrifen.core.di.model.user.FootballEventSettingsModule", "provideYakFetchFootballEventSettings");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @Override

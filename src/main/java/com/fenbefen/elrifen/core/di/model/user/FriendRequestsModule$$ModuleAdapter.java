@@ -260,7 +260,7 @@ public final class FriendRequestsModule$$ModuleAdapter extends ModuleAdapter<Fri
     public ProvideYakSendFriendRequestProvidesAdapter(FriendRequestsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakSendFriendRequest", false, "com.fenbefen.elrifen.core.di.model.user.FriendRequestsModule", "provideYakSendFriendRequest");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @Override

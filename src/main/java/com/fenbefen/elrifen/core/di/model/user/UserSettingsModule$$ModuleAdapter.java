@@ -314,7 +314,7 @@ public final class UserSettingsModule$$ModuleAdapter extends ModuleAdapter<UserS
     public ProvideYakFetchSupportedLanguagesProvidesAdapter(UserSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakFetchSupportedLanguages", false, "com.fenbefen.elrifen.core.di.model.user.UserSettingsModule", "provideYakFetchSupportedLanguages");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @SuppressWarnings("unchecked")
@@ -347,7 +347,7 @@ public final class UserSettingsModule$$ModuleAdapter extends ModuleAdapter<UserS
     public ProvideYakFetchUserSettingsProvidesAdapter(UserSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakFetchUserSettings", false, "com.fenbefen.elrifen.core.di.model.user.UserSettingsModule", "provideYakFetchUserSettings");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @SuppressWarnings("unchecked")
@@ -378,7 +378,7 @@ public final class UserSettingsModule$$ModuleAdapter extends ModuleAdapter<UserS
     public ProvideYakUpdateLanguageSettingsProvidesAdapter(UserSettingsModule module) {
       super("com.fenbefen.elrifen.core.model.user.YakUpdateLanguageSettings", false, "com.fenbefen.elrifen.core.di.model.user.UserSettingsModule", "provideYakUpdateLanguageSettings");
       this.module = module;
-      setLibrary(false);
+      setLibrary(true);
     }
 
     @SuppressWarnings("unchecked")

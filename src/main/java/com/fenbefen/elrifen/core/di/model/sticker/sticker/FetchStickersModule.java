@@ -35,6 +35,9 @@ import dagger.Provides;
                 com.fenbefen.elrifen.core.model.sticker.sticker.YakFetchStickersForTeamAndProductLine.class,
                 com.fenbefen.elrifen.core.model.sticker.sticker.YakFetchPurchasedStickersForTeamAndProductLine.class,
                 com.fenbefen.elrifen.core.model.sticker.sticker.YakFetchRecentStickers.class,
+                YakFetchStickersGroupedByTeam.class,
+                YakFetchPurchasedStickersByEmotion.class,
+                YakFetchPurchasedStickersGroupedByTeam.class,
         },
         library = true
 )

@@ -1,0 +1,4 @@
+{
+  "available": ["push", "hud", "matchAggregate", "penatlyShootout"],
+  "unavailable": ["chat", "sticker"]
+}

@@ -1,0 +1,14 @@
+package com.fenbefen.elrifen.core.di.manager.auth;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Annotation for the binding of the AuthManager instance.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForAuthManager {
+}
