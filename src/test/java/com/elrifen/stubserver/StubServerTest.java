@@ -194,7 +194,7 @@ public class StubServerTest {
         List<Team> teams = (List<Team>) result.getFieldValue(TeamSearchResult.TEAMS);
         assertEquals(1, teams.size());
         assertEquals("Harbour City FC", teams.get(0).getFieldValue(Team.TEAM_NAME));
-        assertEquals(1, result.getFieldValue(TeamSearchResult.MORE)); // Southport City
+        assertEquals(2, result.getFieldValue(TeamSearchResult.MORE)); // Southport City, Manchester City
         assertEquals("city", result.getFieldValue(TeamSearchResult.SEARCH_TERM));
     }
 }
