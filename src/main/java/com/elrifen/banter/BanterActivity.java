@@ -1615,9 +1615,9 @@ public class BanterActivity extends YakActivity
 
             Analytics.ShareEvent shareEvent = new Analytics.ShareEvent(Analytics.ShareEvent.ShareEventAnalyticsEvent.SHARE_OPTION_PACKAGE);
             Bundle extras = intent.getExtras();
-            // Only a String value is logged; anything else falls back to the placeholder.
-            if (extras != null && extras.get(Intent.EXTRA_CHOSEN_COMPONENT) instanceof String) {
-                String sharePackage = (String) extras.get(Intent.EXTRA_CHOSEN_COMPONENT);
+            // The chooser reports a ComponentName; its package is logged, else the placeholder.
+            if (extras != null && extras.get(Intent.EXTRA_CHOSEN_COMPONENT) instanceof android.content.ComponentName) {
+                String sharePackage = ((android.content.ComponentName) extras.get(Intent.EXTRA_CHOSEN_COMPONENT)).getPackageName();
                 shareEvent.setParameter(new Analytics.SharePackageParameter(sharePackage));
             } else {
                 shareEvent.setParameter(new Analytics.SharePackageParameter("unknown package"));
@@ -1707,10 +1707,10 @@ public class BanterActivity extends YakActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSIONS_BULK && permissions.length > 0) {
-            // Camera use requires a non-empty result and every grant that the loop checks. A
+            // Camera use requires a non-empty result and every permission granted. A
             // storage read grant also initialises UGC media storage.
             boolean canUseCamera = grantResults.length > 0;
-            for (int c = 1; c < permissions.length; c++) {
+            for (int c = 0; c < permissions.length; c++) {
                 String permissionName = permissions[c];
                 boolean granted = grantResults[c] == PackageManager.PERMISSION_GRANTED;
                 canUseCamera = canUseCamera && granted;

@@ -177,7 +177,7 @@ public class HighlightsFragment extends Fragment {
         if (isVisibleToUser) {
             // Notify that fragment is current
             YakCurrentFragmentBusEvent currentFragment = new YakCurrentFragmentBusEvent();
-            currentFragment.content = Analytics.ContentTypeParameter.NEWS;
+            currentFragment.content = Analytics.ContentTypeParameter.HIGHLIGHTS;
             if (mBus != null) {
                 mBus.post(currentFragment);
             }

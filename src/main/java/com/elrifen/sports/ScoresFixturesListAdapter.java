@@ -78,6 +78,7 @@ public class ScoresFixturesListAdapter extends RecyclerView.Adapter<ScoresFixtur
     static private void clearCalendarTime(Calendar calendar) {
         calendar.clear(Calendar.HOUR_OF_DAY);
         calendar.clear(Calendar.HOUR);
+        calendar.clear(Calendar.AM_PM);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
         calendar.clear(Calendar.MILLISECOND);

@@ -261,8 +261,9 @@ public class TableFragment extends Fragment
                     boolean isLastTable = i == mTables.tables.size() - 1;
                     if (null != table)
                     {
-                        View tableTableCandidate = inflater.inflate(R.layout.sports_table,
-                            mTableContainer).findViewById(R.id.table);
+                        inflater.inflate(R.layout.sports_table, mTableContainer);
+                        View tableTableCandidate = mTableContainer.getChildAt(
+                            mTableContainer.getChildCount() - 1).findViewById(R.id.table);
                         if (tableTableCandidate instanceof TableLayout)
                         {
                             TableLayout tableTable = (TableLayout) tableTableCandidate;
