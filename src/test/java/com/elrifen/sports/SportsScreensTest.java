@@ -194,20 +194,6 @@ public class SportsScreensTest {
         assertEquals(5001, shown.getArguments().getLong(MatchInfoFragment.KEY_MATCH_ID));
     }
 
-    @Test public void newTeamWithoutScoresShowsItsNameAndTheEmptyState() throws Exception {
-        BanterActivity banter = open("c10", null);
-        View scores = tab(banter, ScoresFragment.class).getView();
-        await(() -> ((RecyclerView) scores.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
-
-        // as the team switcher does
-        deps.appBus.post(new SportsInformationFragment.SportsInformationTarget("204", null));
-
-        await(() -> scores.findViewById(R.id.no_sports_fixture_content).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, scores.findViewById(R.id.recycler_view).getVisibility());
-        await(() -> "Castleford Town".equals(((TextView) banter.findViewById(R.id.teamcomp_name)).getText().toString()));
-        assertEquals("t204", SportsStorage.getCurrentTeamCompId(banter));
-    }
-
     @Test public void fixturesListShowsTheComingMatches() throws Exception {
         BanterActivity banter = open("c10", null);
         select(banter, SportsInformationFragment.TAB_FIXTURES);

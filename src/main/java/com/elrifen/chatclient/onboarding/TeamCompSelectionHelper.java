@@ -142,7 +142,7 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
     private Function1<YakTeams> mTeamsReceiver = new Function1<YakTeams>() {
         @Override
         public void call(YakTeams teamsResult) {
-            mSportsDataManager.unregister(mRegistrationTarget);
+            mTeamManager.unregister(mRegistrationTarget);
             if ((teamsResult != null) &&
                     (teamsResult.teams != null) &&
                     (teamsResult.teams.size() > 0)) {
