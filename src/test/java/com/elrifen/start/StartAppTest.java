@@ -35,4 +35,13 @@ public class StartAppTest {
         assertEquals("Harbour City FC", ((TextView) front.findViewById(R.id.teamcomp_name)).getText().toString());
         assertEquals("Riverside Rovers", ((TextView) front.findViewById(R.id.team_away)).getText().toString());
     }
+
+    @Test
+    public void clubPickedFromTheGridReachesItsScores() throws Exception {
+        Activity front = new Host().run(new File("src/test/resources/start-input-grid.txt"));
+
+        assertEquals(BanterActivity.class, front.getClass());
+        assertEquals("Arsenal", ((TextView) front.findViewById(R.id.teamcomp_name)).getText().toString());
+        assertEquals("Barcelona", ((TextView) front.findViewById(R.id.team_home)).getText().toString());
+    }
 }
