@@ -34,11 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 
@@ -51,14 +48,9 @@ public class ComposerTest {
         prepare();
     }
 
-    /** Onboarding done, and (as on a device without Google Play services) its ad id service not bindable. */
+    /** Onboarding done (the test application has no Google Play services: see TestYakBanterApplication). */
     static void prepare() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // no Google Play services on this device: binding to its ad id service fails
-        Method unbindable = ShadowInstrumentation.class.getDeclaredMethod("declareActionUnbindable", String.class);
-        unbindable.setAccessible(true);
-        unbindable.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()),
-                "com.google.android.gms.ads.identifier.service.START");
         app.getSharedPreferences("com.elrifen.CommonSharedPreferences", Context.MODE_PRIVATE)
                 .edit().putBoolean(YakActivity.KEY_ONBOARDING_COMPLETE, true).commit();
     }

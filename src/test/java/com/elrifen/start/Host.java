@@ -25,14 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -73,14 +70,11 @@ public class Host {
     /**
      * Sets up the device, then has Robolectric build the application from the manifest (the test
      * class asks for a lazy application). The app's own services that it binds are created for
-     * real; Google Play services is not installed, so binding to it fails as on such a device.
+     * real; Google Play services is not installed (TestYakBanterApplication), so binding to it fails
+     * as on such a device.
      */
     public Host() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
-        Method unbindable = ShadowInstrumentation.class.getDeclaredMethod("declareActionUnbindable", String.class);
-        unbindable.setAccessible(true);
-        unbindable.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()),
-                "com.google.android.gms.ads.identifier.service.START");
         mApp = RuntimeEnvironment.getApplication();
     }
 
