@@ -1,5 +1,7 @@
 package com.elrifen.chatclient.onboarding;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,6 +16,12 @@ import com.elrifen.banter.BanterActivity;
  * current onboarding stage.
  */
 public class OnboardingActivity extends YakActivity {
+
+    /**
+     * How long after onboarding starts at team selection the reminder fires, unless onboarding has
+     * finished by then.
+     */
+    private static final long REMINDER_DELAY_MS = AlarmManager.INTERVAL_DAY;
 
     @Override
     protected boolean isAccessibleDuringOnboarding() {
@@ -50,11 +58,17 @@ public class OnboardingActivity extends YakActivity {
 
             Intent i1;
 
-            // Only STAGE_TEAM launches a screen. Any other stage falls through and finishes
-            // without starting anything.
+            // STAGE_TEAM and STAGE_PERMISSIONS launch a screen. Any other stage falls through and
+            // finishes without starting anything.
             switch (stage) {
                 case STAGE_TEAM:
+                    setOnboardingReminder();
                     i1 = new Intent(this, OnboardingTeamSelectionActivity.class);
+                    startActivity(i1);
+
+                    break;
+                case STAGE_PERMISSIONS:
+                    i1 = new Intent(this, AfterBoardingActivity.class);
                     startActivity(i1);
 
                     break;
@@ -91,6 +105,19 @@ public class OnboardingActivity extends YakActivity {
         }
     }
 
+
+    /**
+     * Stores a fresh token and sets an alarm carrying it, which replaces any reminder set earlier.
+     */
+    private void setOnboardingReminder() {
+        long token = System.currentTimeMillis();
+        getCommonSharedPreferences().edit().putLong(TokenReminderBroadcastReceiver.KEY_ALARM_TOKEN, token).commit();
+        Intent reminder = new Intent(this, TokenReminderBroadcastReceiver.class);
+        reminder.putExtra(TokenReminderBroadcastReceiver.ALARM_TOKEN, token);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, reminder, PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
+        am.set(AlarmManager.RTC, token + REMINDER_DELAY_MS, pendingIntent);
+    }
 
     private void launchAfterBoarding() {
         Intent i = new Intent(this, AfterBoardingActivity.class);

@@ -27,6 +27,7 @@ import com.fenbefen.elrifen.core.model.common.YakServerAck;
 import com.fenbefen.elrifen.core.model.sport.YakGetMostRelevantMatch;
 import com.fenbefen.elrifen.core.model.sport.YakMatchList;
 import com.fenbefen.elrifen.core.model.user.YakSetFavouriteTeam;
+import com.fenbefen.elrifen.core.model.user.YakUserParticipant;
 import com.fenbefen.elrifen.core.net.websocket.AuthenticationInfo;
 import com.fenbefen.elrifen.core.util.Function1;
 import com.squareup.otto.Bus;
@@ -188,7 +189,9 @@ public class OnboardingSessionService extends Service
         SharedPreferences sharedPrefs = getCommonSharedPreferences();
         if (sharedPrefs != null)
         {
-            sharedPrefs.edit().putBoolean("com.elrifen.ONBOARDING_COMPLETE", true).commit();
+            // Removing the reminder's token silences the alarm set when onboarding started.
+            sharedPrefs.edit().putBoolean("com.elrifen.ONBOARDING_COMPLETE", true)
+                    .remove(TokenReminderBroadcastReceiver.KEY_ALARM_TOKEN).commit();
         }
     }
 
@@ -295,14 +298,14 @@ public class OnboardingSessionService extends Service
     }
 
     /**
-     * Step 5 asks for exactly one participant, mUserId. Any reply finishes onboarding, whatever it
-     * contains.
+     * Step 5 asks for exactly one participant, the user's own ("[USER]-" + mUserId). Any reply
+     * finishes onboarding, whatever it contains.
      */
     private void getCurrentUser()
     {
         final YakGetParticipants getParticipants = mYakGetParticipantsProvider.get();
         getParticipants.ids = new HashSet<String>(1);
-        getParticipants.ids.add(mUserId);
+        getParticipants.ids.add(YakUserParticipant.USER_TYPE_PREFIX + mUserId);
         mParticipantManager.registerFor(mRegistrationTarget, getParticipants, mParticipantsReceiver);
     }
 
