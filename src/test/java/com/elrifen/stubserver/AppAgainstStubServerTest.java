@@ -559,7 +559,7 @@ public class AppAgainstStubServerTest {
         return null;
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
+    static void await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500 && !condition.call(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

@@ -450,10 +450,9 @@ public class NotificationManager extends YakManager {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		updateIntentWithAnalyticsData(intent, event);
-		// PendingIntents are matched on component, data and request code, not extras. With request
-		// code 0 and a fixed URI, each call returns the same PendingIntent, and
-		// FLAG_UPDATE_CURRENT rewrites its extras with this event's.
-		return PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		// PendingIntents are matched on component, data and request code, not extras. The
+		// notification's tag (the sport event id) as request code keeps each alert's extras apart.
+		return PendingIntent.getActivity(mContext, String.valueOf(intent.getStringExtra(NOTIFICATION_TAG)).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	/**
@@ -480,8 +479,8 @@ public class NotificationManager extends YakManager {
 	}
 	
 	/**
-	 * Opens the match statistics screen. The same PendingIntent sharing applies as for the react
-	 * intent, here keyed on STATISTICS_URI.
+	 * Opens the match statistics screen. Keyed per event as the react intent is, here on
+	 * STATISTICS_URI.
 	 */
 	public PendingIntent createStatsIntent(YakMatchEvent event) {
 		Intent intent = new Intent(mContext, BanterActivity.class);
@@ -497,7 +496,7 @@ public class NotificationManager extends YakManager {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		
 		updateIntentWithAnalyticsData(intent, event);
-		return PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getActivity(mContext, String.valueOf(intent.getStringExtra(NOTIFICATION_TAG)).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	/**
@@ -953,7 +952,7 @@ public class NotificationManager extends YakManager {
 		// Put in some analytics key/values in the notification extras
 		updateIntentWithAnalyticsData(intent, event);
 
-		return PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getActivity(mContext, String.valueOf(intent.getStringExtra(NOTIFICATION_TAG)).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	private Analytics.Notification.NotificationAnalyticsEvent getReceivedAnalyticsEvent(YakFootballEvent event) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
@@ -71,7 +72,7 @@ public class NotificationManagerTest {
     @Test public void goalPushForFollowedTeamShowsNotificationOpeningTheHighlight() throws Exception {
         manager.mAppBus.post(new AuthenticationInfo(null, "token", "refresh", "u1")); // signed in, as onboarding posts it
 
-        Intent push = new Intent().putExtra("from", "sender").putExtra("yakPayload", goalPush());
+        Intent push = new Intent().putExtra("from", "sender").putExtra("yakPayload", goalPush("9"));
         Robolectric.buildService(GcmIntentService.class, push).create().startCommand(0, 1);
 
         for (int i = 0; i < 500 && shownNotifications.getAllNotifications().isEmpty(); i++) {
@@ -85,6 +86,24 @@ public class NotificationManagerTest {
         assertEquals(NotificationManager.HIGHLIGHT_URI, tap.getDataString());
         assertEquals(77L, tap.getLongExtra("com.elrifen.sports.HighlightEventFragment.MATCH_ID", 0));
         assertEquals("se-9", tap.getStringExtra("com.elrifen.sports.HighlightEventFragment.EVENT_ID"));
+    }
+
+    @Test public void twoGoalAlertsEachOpenTheirOwnEvent() throws Exception {
+        manager.mAppBus.post(new AuthenticationInfo(null, "token", "refresh", "u1"));
+        for (String id : new String[] {"1", "2"}) {
+            Intent push = new Intent().putExtra("from", "sender").putExtra("yakPayload", goalPush(id));
+            Robolectric.buildService(GcmIntentService.class, push).create().startCommand(0, 1);
+        }
+        for (int i = 0; i < 500 && shownNotifications.getAllNotifications().size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        for (String id : new String[] {"1", "2"}) {
+            Notification shown = shownNotifications.getNotification("se-" + id, 24641);
+            for (PendingIntent tap : new PendingIntent[] {shown.contentIntent, shown.actions[0].actionIntent, shown.actions[1].actionIntent}) {
+                assertEquals("se-" + id, shadowOf(tap).getSavedIntent().getStringExtra(NotificationManager.NOTIFICATION_TAG));
+            }
+        }
     }
 
     @Test public void matchEventWithNotificationsOffIsNotShown() {
@@ -115,8 +134,8 @@ public class NotificationManagerTest {
         return team;
     }
 
-    /** A goal by the home side in match 77, pushed to the football channel "-1", as GCM hands it over. */
-    private static String goalPush() throws Exception {
+    /** A goal by the home side in match 77 (sport event "se-" + id), pushed to the football channel "-1", as GCM hands it over. */
+    private static String goalPush(String id) throws Exception {
         Score home = s(new Score(), Score._Fields.GOALS, 1, Score._Fields.PENALTY_SHOOTOUT_GOALS, 0);
         Score away = s(new Score(), Score._Fields.GOALS, 0, Score._Fields.PENALTY_SHOOTOUT_GOALS, 0);
         MatchInfo info = s(new MatchInfo(), MatchInfo._Fields.ID, 77L, MatchInfo._Fields.MINUTE, 23, MatchInfo._Fields.MINUTE_EXTRA, 0,
@@ -125,9 +144,9 @@ public class NotificationManagerTest {
         Goal goal = s(new Goal(), Goal._Fields.SCORER, s(new Player(), Player._Fields.NAME, "Kane"));
         Highlight highlight = s(new Highlight(), Highlight._Fields.EVENT, s(new HighlightEvent(), HighlightEvent._Fields.GOAL, goal),
                 Highlight._Fields.TEAM_ID, "t-home", Highlight._Fields.MINUTE, 23);
-        MatchEvent matchEvent = s(new MatchEvent(), MatchEvent._Fields.SPORT_EVENT_ID, "se-9", MatchEvent._Fields.MATCH_INFO, info,
+        MatchEvent matchEvent = s(new MatchEvent(), MatchEvent._Fields.SPORT_EVENT_ID, "se-" + id, MatchEvent._Fields.MATCH_INFO, info,
                 MatchEvent._Fields.EVENT_PAYLOAD, s(new MatchEventPayload(), MatchEventPayload._Fields.HIGHLIGHT, highlight));
-        ChannelEvent event = s(new ChannelEvent(), ChannelEvent._Fields.CHANNEL_ID, "-1", ChannelEvent._Fields.EVENT_ID, "e-9",
+        ChannelEvent event = s(new ChannelEvent(), ChannelEvent._Fields.CHANNEL_ID, "-1", ChannelEvent._Fields.EVENT_ID, "e-" + id,
                 ChannelEvent._Fields.TIMESTAMP, 1000L, ChannelEvent._Fields.NOTIFICATION_LEVEL, ChannelNotificationLevel.VISUAL_AND_SOUND,
                 ChannelEvent._Fields.PAYLOAD, s(new ChannelEventPayload(), ChannelEventPayload._Fields.FOOTBALL_EVENT,
                         s(new FootballEvent(), FootballEvent._Fields.MATCH_EVENT, matchEvent)));

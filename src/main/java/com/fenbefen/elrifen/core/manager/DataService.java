@@ -21,6 +21,7 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
     private final RegistrationTarget mRegistrationTarget = new RegistrationTarget(this);
     private final IBinder mBinder = new DataServiceBinder();
     private T mData;
+    private boolean mBound;
 
     private final Function1<T> mDataReceiver = new Function1<T>() {
         @Override
@@ -44,7 +45,6 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
 
     @Override
     public IBinder onBind(Intent intent) {
-        bindData();
         return mBinder;
     }
 
@@ -52,6 +52,7 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
      * Registers a fresh request, so the data is loaded again at the subclass's request level.
      */
     protected void bindData() {
+        mBound = true;
         getDataManager().registerFor(mRegistrationTarget, augment(getProvider().get()), mDataReceiver, null, getRequestParameters());
     }
 
@@ -61,9 +62,17 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
     protected void unbindData() {
         getDataManager().unregister(mRegistrationTarget);
         mData = null;
+        mBound = false;
     }
 
+    /**
+     * The first call after binding, or after unbindData, registers the request, so any id a client
+     * set once bound goes into it.
+     */
     public T getData() {
+        if (!mBound) {
+            bindData();
+        }
         return mData;
     }
 
