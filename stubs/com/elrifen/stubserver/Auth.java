@@ -29,8 +29,10 @@ import java.util.UUID;
 /**
  * Part of the loopback stand-in server: sessions and tokens. A session grant becomes a new user with
  * an access and a refresh token; an SMS verification binds a phone number to a user (the code sent
- * is the last four digits of the number, as no SMS leaves this machine); a refresh token buys a new
- * access token and expires the old one, so the websocket handshake then answers 403 EXPIRED.
+ * is the last four digits of the number, as no SMS leaves this machine); an access token is taken for
+ * its lifetime (the system property stubserver.accessTokenLifetime in ms when it is issued, an hour by
+ * default); a refresh token buys a new access token and expires the old one. An expired access token
+ * gets 403 EXPIRED on the websocket handshake and over HTTP, and closes a socket opened with it.
  */
 final class Auth {
     private final StubServer mServer;
@@ -39,6 +41,8 @@ final class Auth {
     private final Map<String, String> mAccess = new HashMap<>();
     private final Map<String, String> mRefresh = new HashMap<>();
     private final Set<String> mExpired = new HashSet<>();
+    /** Access token to the time its lifetime ends. */
+    private final Map<String, Long> mEnds = new HashMap<>();
     /** Verification token to {phone key, code}. */
     private final Map<String, String[]> mVerifications = new HashMap<>();
     private final Map<String, String> mPhoneUsers = new HashMap<>();
@@ -49,15 +53,11 @@ final class Auth {
     }
 
     synchronized String userForToken(String accessToken) {
-        return accessToken == null ? null : mAccess.get(accessToken);
+        return accessToken == null || isExpired(accessToken) ? null : mAccess.get(accessToken);
     }
 
     synchronized boolean isExpired(String accessToken) {
-        return mExpired.contains(accessToken);
-    }
-
-    synchronized boolean hasUser(String userId) {
-        return mAccess.containsValue(userId);
+        return mExpired.contains(accessToken) || System.currentTimeMillis() >= mEnds.getOrDefault(accessToken, Long.MAX_VALUE);
     }
 
     synchronized ServerResponse answer(TUnion<?, ?> request, String websocketUrl) {
@@ -136,6 +136,7 @@ final class Auth {
         String access = "access-" + UUID.randomUUID();
         String refresh = "refresh-" + UUID.randomUUID();
         mAccess.put(access, userId);
+        mEnds.put(access, System.currentTimeMillis() + Long.getLong("stubserver.accessTokenLifetime", 3600000L));
         mRefresh.put(refresh, userId);
         return reply(AuthServerResponse.AUTHENTICATION_INFO, Wire.s(new AuthenticationInfo(),
                 AuthenticationInfo.ACCESS_TOKEN, access, AuthenticationInfo.REFRESH_TOKEN, refresh,

@@ -50,7 +50,8 @@ import okio.Buffer;
  * Loopback stand-in for the app's server (the real one cannot be had), built on okhttp's
  * MockWebServer. One process answers, on 127.0.0.1 only:
  * <ul>
- * <li>POST /auth and POST /http: one Thrift-binary ClientFrame in the body, one ServerFrame back;</li>
+ * <li>POST /auth and POST /http: one Thrift-binary ClientFrame in the body, one ServerFrame back (POST /http
+ * with an expired X-Elrifen-Token gets 403 with X-Elrifen-Protocol-Token-Error-Type);</li>
  * <li>GET /ws: the websocket (X-Elrifen-Token must be an access token this server issued, else 403 with
  * X-Elrifen-Protocol-Token-Error-Type), one frame per binary message; pushes go out the same way;</li>
  * <li>PUT /upload/&lt;id&gt; stores media bytes, GET /media/&lt;id&gt; serves them.</li>
@@ -167,6 +168,10 @@ public class StubServer {
             }
             if ("GET".equals(method) && path.startsWith("/media/")) return media.serve(path.substring("/media/".length()));
             if ("POST".equals(method)) {
+                if (!path.startsWith("/auth") && auth.isExpired(request.getHeader("X-Elrifen-Token"))) {
+                    return new MockResponse().setResponseCode(403)
+                            .setHeader("X-Elrifen-Protocol-Token-Error-Type", String.valueOf(TokenErrorType.EXPIRED.getValue()));
+                }
                 String host = request.getHeader("Host");
                 String user = auth.userForToken(request.getHeader("X-Elrifen-Token"));
                 byte[] reply = handle(request.getBody().readByteArray(), user, host != null ? host : mHost);
@@ -190,16 +195,18 @@ public class StubServer {
                     .setHeader("X-Elrifen-Protocol-Token-Error-Type", String.valueOf(type.getValue()));
         }
         String host = request.getHeader("Host");
-        return new MockResponse().withWebSocketUpgrade(new Connection(userId, host != null ? host : mHost));
+        return new MockResponse().withWebSocketUpgrade(new Connection(token, userId, host != null ? host : mHost));
     }
 
     /** One open websocket of a user; its frames are answered on the same socket. */
     private final class Connection implements WebSocketListener {
+        private final String mToken;
         private final String mUserId;
         private final String mHostSeen;
         private WebSocket mSocket;
 
-        Connection(String userId, String host) {
+        Connection(String token, String userId, String host) {
+            mToken = token;
             mUserId = userId;
             mHostSeen = host;
         }
@@ -224,9 +231,13 @@ public class StubServer {
         public void onMessage(ResponseBody message) throws IOException {
             byte[] bytes = message.source().readByteArray();
             message.close();
+            // An access token expired or replaced since the socket opened closes it unanswered.
+            if (auth.isExpired(mToken)) {
+                mSocket.close(1008, "access token expired");
+                return;
+            }
             try {
-                // An access token replaced since the socket opened no longer speaks for the user.
-                byte[] reply = handle(bytes, auth.hasUser(mUserId) ? mUserId : null, mHostSeen);
+                byte[] reply = handle(bytes, mUserId, mHostSeen);
                 if (reply != null) send(mSocket, reply);
             } catch (TException e) {
                 System.err.println("StubServer: unreadable websocket frame: " + e);

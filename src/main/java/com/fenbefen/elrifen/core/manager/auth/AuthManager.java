@@ -5,6 +5,7 @@ import com.fenbefen.elrifen.core.di.manager.ErrorHandler;
 import com.fenbefen.elrifen.core.di.manager.Manager;
 import com.fenbefen.elrifen.core.di.manager.RequestHandler;
 import com.fenbefen.elrifen.core.di.manager.ServerMessageHandler;
+import com.fenbefen.elrifen.core.error.auth.YakAuthTokenExpired;
 import com.fenbefen.elrifen.core.error.auth.YakForceUpgrade;
 import com.fenbefen.elrifen.core.manager.RequestParameters;
 import com.fenbefen.elrifen.core.manager.YakManager;
@@ -26,9 +27,9 @@ import javax.inject.Provider;
 
 /**
  * Sends the auth requests over HTTP to the auth server, since the websocket cannot connect before
- * there is a token. Keeps the tokens of every authentication reply and produces them as AuthInfo on
- * the app bus, so after a restart the dispatchers and managers get the stored tokens when they
- * register.
+ * there is a token. Keeps the tokens of every authentication reply, posts them as AuthInfo on the app
+ * bus and produces them there, so after a restart the dispatchers and managers get the stored tokens
+ * when they register. An expired access token is renewed with the refresh token.
  */
 @Manager(acceptsTypes = {
         YakGetSessionGrant.class,
@@ -44,6 +45,9 @@ public class AuthManager extends YakManager {
 
     @Inject
     Provider<AuthMessage> mAuthMessageProvider;
+
+    @Inject
+    Provider<YakCreateNewAccessToken> mCreateNewAccessTokenProvider;
 
     // The stored tokens; null until the first authentication reply.
     private volatile AuthenticationInfo mAuthInfo;
@@ -70,7 +74,8 @@ public class AuthManager extends YakManager {
     }
 
     /**
-     * Stores the tokens, then serves the registration that asked for them.
+     * Stores the tokens and hands them to the dispatchers, then serves the registration that asked
+     * for them.
      */
     @ServerMessageHandler
     public void handleAuthenticationInfo(YakAuthenticationInfo authInfo) {
@@ -78,6 +83,7 @@ public class AuthManager extends YakManager {
                 authInfo.accessToken, authInfo.refreshToken, authInfo.userId);
         authenticationInfo.store(getApp());
         mAuthInfo = authenticationInfo;
+        mAppBus.post(authenticationInfo);
         manageServerMessage(authInfo);
     }
 
@@ -87,6 +93,16 @@ public class AuthManager extends YakManager {
     @ErrorHandler
     public void handleForceUpgrade(YakForceUpgrade forceUpgrade) {
         mAppBus.post(forceUpgrade);
+    }
+
+    /**
+     * The refused token is traded for a new one; its reply reaches handleAuthenticationInfo.
+     */
+    @ErrorHandler
+    public void handleAuthTokenExpired(YakAuthTokenExpired tokenExpired) {
+        YakCreateNewAccessToken createNewAccessToken = mCreateNewAccessTokenProvider.get();
+        createNewAccessToken.refreshToken = mAuthInfo.getRefreshToken();
+        handleAuthRequest(createNewAccessToken, null, RequestParameters.getDefault());
     }
 
     @Produce
