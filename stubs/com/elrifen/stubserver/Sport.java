@@ -169,7 +169,7 @@ final class Sport {
             case GET_MATCH_DETAILS: {
                 List<MatchDetails> found = new ArrayList<>();
                 List<Long> ids = Wire.g((GetMatchDetails) inner, GetMatchDetails.MATCH_IDS);
-                if (ids != null) for (MatchDetails d : mDetails) if (ids.contains((Long) d.getFieldValue(MatchDetails.MATCH_ID))) found.add(d);
+                if (ids != null) for (Long id : ids) if (match(id) != null) found.add(details(id));
                 return reply(SportServerResponse.MATCH_DETAILS_LIST, Wire.s(new MatchDetailsList(), MatchDetailsList.MATCHES, found));
             }
             case GET_MATCH_DATE_UPDATES: {
@@ -252,6 +252,12 @@ final class Sport {
     MatchInfo match(Long id) {
         for (MatchInfo m : mMatches) if (m.getFieldValue(MatchInfo.ID).equals(id)) return m;
         return null;
+    }
+
+    /** The catalogue's details of a known match, or bare ones (no line-ups, stats or highlights yet). */
+    private MatchDetails details(Long id) {
+        for (MatchDetails d : mDetails) if (d.getFieldValue(MatchDetails.MATCH_ID).equals(id)) return d;
+        return Wire.s(new MatchDetails(), MatchDetails.MATCH_ID, id);
     }
 
     NewsHeadline news(String id) {

@@ -136,16 +136,6 @@ public class MatchInfoFragment extends Fragment {
                 mIsInjected = true;
             }
         }
-        // Registered on every attach and unregistered in onDetach. Registering also runs the
-        // @Produce methods below for existing subscribers, and Otto allows only one producer per
-        // event type on a bus.
-        mBus.register(this);
-    }
-
-    @Override
-    public void onDetach() {
-        mBus.unregister(this);
-        super.onDetach();
     }
 
     @Override
@@ -311,6 +301,8 @@ public class MatchInfoFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Only the shown match is on the bus: Otto allows one producer per event type.
+        mBus.register(this);
         mSportsDataManager.registerFor(mRegistrationTarget, createGetMatches(), mMatchesHandler);
         mTickTask = new UpdateScoresTask();
         // A cancelled java.util.Timer cannot take new tasks, so each resume needs a fresh one.
@@ -323,6 +315,7 @@ public class MatchInfoFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        mBus.unregister(this);
         // No match responses or timer refreshes are delivered while paused.
         mSportsDataManager.unregister(mRegistrationTarget);
         if (mTickTask != null) {

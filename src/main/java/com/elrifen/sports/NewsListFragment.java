@@ -370,8 +370,7 @@ public class NewsListFragment extends Fragment implements NewsLoader {
 
     @Override
     public void fetchNews(String offset) {
-        createFetchNews(offset);
-        mSportsDataManager.registerFor(mRegistrationTarget, createFetchNews(null), mHeadlineReceiver);
+        mSportsDataManager.registerFor(mRegistrationTarget, createFetchNews(offset), mHeadlineReceiver);
     }
 
     @Override

@@ -256,6 +256,39 @@ public class SportsScreensTest {
         assertTrue(texts(child(match, FormationFragment.class).getView()).contains("K. Ford"));
     }
 
+    @Test public void matchWithoutLineupsOrStatsSaysSo() throws Exception {
+        BanterActivity banter = open("t101", new Intent(Intent.ACTION_VIEW, Uri.parse("elrifen://lineups")).putExtra(MatchInfoFragment.KEY_MATCH_ID, 5005L));
+        await(() -> banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content) instanceof MatchInfoFragment);
+        MatchInfoFragment match = (MatchInfoFragment) banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content);
+        await(() -> texts(child(match, FormationFragment.class).getView()).contains("No line-up yet")
+                && texts(child(match, StatsFragment.class).getView()).contains("No data yet"));
+    }
+
+    @Test public void secondMatchScreenOpensOverTheFirst() throws Exception {
+        BanterActivity banter = open("t101", new Intent(Intent.ACTION_VIEW, Uri.parse("elrifen://lineups")).putExtra(MatchInfoFragment.KEY_MATCH_ID, 5001L));
+        await(() -> banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content) instanceof MatchInfoFragment);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("elrifen://statistics")).putExtra(MatchInfoFragment.KEY_MATCH_ID, 5005L));
+        ShadowLooper.idleMainLooper();
+
+        Fragment shown = banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content);
+        assertEquals(5005, shown.getArguments().getLong(MatchInfoFragment.KEY_MATCH_ID));
+    }
+
+    @Test public void scrollingTheNewsShowsTheNextPageBelow() throws Exception {
+        BanterActivity banter = open("t101", null);
+        select(banter, SportsInformationFragment.TAB_NEWS);
+        RecyclerView list = (RecyclerView) tab(banter, NewsListFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 20);
+
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 21);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+        View last = list.findViewHolderForAdapterPosition(20).itemView;
+        assertEquals("Harbour City captain looks back on last season", ((TextView) last.findViewById(R.id.headline)).getText().toString());
+    }
+
     @Test public void propMenuPicksAProp() throws Exception {
         BanterActivity banter = open("t101", null);
         View prop = tab(banter, PropFragment.class).getView();
@@ -303,7 +336,7 @@ public class SportsScreensTest {
 
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.isShown()) {
             out.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -10,6 +10,9 @@ import com.elrifen.banter.BanterActivity;
 import com.elrifen.chatclient.R;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,18 @@ public class StartAppTest {
         assertEquals(BanterActivity.class, front.getClass());
         assertEquals("Arsenal", ((TextView) front.findViewById(R.id.teamcomp_name)).getText().toString());
         assertEquals("Barcelona", ((TextView) front.findViewById(R.id.team_home)).getText().toString());
+    }
+
+    @Test
+    public void teamSwitcherListsTheDefaultCompetitions() throws Exception {
+        List<String> steps = new ArrayList<>(Files.readAllLines(new File("src/test/resources/start-input.txt").toPath()));
+        steps.add("click team_search");
+        // Host fails a wait-for-text step whose text the screen never shows.
+        for (String name : new String[] {"Eastland Premier League", "Continental Shield", "Northland Cup", "Northland League Cup"}) {
+            steps.add("wait-for-text " + name);
+        }
+        File input = File.createTempFile("switcher", ".txt");
+        Files.write(input.toPath(), steps);
+        new Host().run(input);
     }
 }
