@@ -190,7 +190,8 @@ final class Chat {
                 String other = StubServer.userOf(Wire.g((InviteToChannel) inner, InviteToChannel.PARTICIPANT_ID));
                 if (!isMember(channelId, me) || !mRooms.get(channelId).group) return StubServer.badRequest("not a group channel of yours: " + channelId);
                 if (mServer.users.profile(other) == null) return StubServer.badRequest("no such user " + other);
-                return join(other, channelId, me);
+                ServerResponse joined = join(other, channelId, me);
+                return joined.getSetField() == ServerResponse.ERROR ? joined : reply(ChatServerResponse.CHANNEL, view(me, mRooms.get(channelId)));
             }
             case JOIN_CHANNEL_WITH_TOKEN: {
                 String[] invite = mServer.users.invites.get((String) Wire.g((JoinChannelWithToken) inner, JoinChannelWithToken.TOKEN));

@@ -95,6 +95,9 @@ public class InviteToChannel implements Serializable, Cloneable, TBase<InviteToC
      */
     public InviteToChannel(InviteToChannel other) {
         this.channelId = other.channelId;
+        if (other.participantId != null) {
+            this.participantId = (ParticipantId) other.participantId.deepCopy();
+        }
     }
 
     public InviteToChannel deepCopy() {
@@ -103,6 +106,7 @@ public class InviteToChannel implements Serializable, Cloneable, TBase<InviteToC
 
     public void clear() {
         this.channelId = null;
+        this.participantId = null;
     }
 
     public _Fields fieldForId(int fieldId) {
@@ -118,6 +122,8 @@ public class InviteToChannel implements Serializable, Cloneable, TBase<InviteToC
         switch (field) {
         case CHANNEL_ID:
             return this.channelId;
+        case PARTICIPANT_ID:
+            return this.participantId;
         default:
             throw new IllegalStateException();
         }

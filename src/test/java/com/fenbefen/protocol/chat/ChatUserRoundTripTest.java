@@ -1,6 +1,7 @@
 package com.fenbefen.protocol.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TDeserializer;
@@ -60,5 +61,18 @@ public class ChatUserRoundTripTest {
         request.addTo(GetParticipants.PARTICIPANT_IDS, participant(ParticipantId.ROBOT, "r1"));
 
         assertEquals(request, roundTrip(request, new GetParticipants()));
+    }
+
+    @Test
+    public void inviteToChannelCopyRoundTripsAndClears() throws Exception {
+        InviteToChannel invite = new InviteToChannel();
+        invite.setFieldValue(InviteToChannel.CHANNEL_ID, "c1");
+        invite.setFieldValue(InviteToChannel.PARTICIPANT_ID, participant(ParticipantId.USER, "u2"));
+
+        InviteToChannel read = roundTrip(invite.deepCopy(), new InviteToChannel());
+
+        assertEquals(participant(ParticipantId.USER, "u2"), read.getFieldValue(InviteToChannel.PARTICIPANT_ID));
+        read.clear();
+        assertFalse(read.isSet(InviteToChannel.PARTICIPANT_ID));
     }
 }

@@ -48,6 +48,7 @@ import com.fenbefen.elrifen.core.model.chat.YakMessageEvent;
 import com.fenbefen.elrifen.core.model.chat.YakPrivateChatChannel;
 import com.fenbefen.elrifen.core.model.chat.YakPushChannel;
 import com.fenbefen.elrifen.core.model.chat.YakSendMediaMessage;
+import com.fenbefen.elrifen.core.model.chat.YakSendMediaMessageToParticipant;
 import com.fenbefen.elrifen.core.model.chat.YakSendMessage;
 import com.fenbefen.elrifen.core.model.chat.YakSendStickerMessage;
 import com.fenbefen.elrifen.core.model.chat.YakSendTextMessage;
@@ -59,6 +60,7 @@ import com.fenbefen.elrifen.core.model.chat.YakShareContentToParticipant;
 import com.fenbefen.elrifen.core.model.chat.YakStickerMessage;
 import com.fenbefen.elrifen.core.model.chat.YakTauntListMessageEvent;
 import com.fenbefen.elrifen.core.model.chat.YakTopicUpdateEvent;
+import com.fenbefen.elrifen.core.model.chat.YakUpdateChannelAvatar;
 import com.fenbefen.elrifen.core.model.chat.YakUpdateChannelTopic;
 import com.fenbefen.elrifen.core.model.common.YakClientAck;
 import com.fenbefen.elrifen.core.model.notification.YakNotification;
@@ -100,10 +102,12 @@ import javax.inject.Provider;
   YakLeaveChannel.class,
   YakSendMessage.class,
   YakSendMediaMessage.class,
+  YakSendMediaMessageToParticipant.class,
   YakSendTextMessage.class,
   YakSendTextMessageToParticipant.class,
   YakSendStickerMessage.class,
   YakUpdateChannelTopic.class,
+  YakUpdateChannelAvatar.class,
   YakGetChannels.class,
   YakGetChannelEvents.class,
   YakShareContentToChannel.class,
@@ -172,6 +176,7 @@ import javax.inject.Provider;
     toRequestTypes = {
       YakFetchChannels.class,
       YakUpdateChannelTopic.class,
+      YakUpdateChannelAvatar.class,
       YakInviteToChannel.class,
       YakJoinChannelWithToken.class,
       YakLeaveChannel.class,
@@ -180,6 +185,7 @@ import javax.inject.Provider;
       YakCreateGroupChannel.class,
       YakShareContentToParticipant.class,
       YakSendTextMessageToParticipant.class,
+      YakSendMediaMessageToParticipant.class,
       YakGetChannelEvents.class,
       YakFetchChannelEvents.class,
       YakGetTeamRelevantEventsChannel.class,
