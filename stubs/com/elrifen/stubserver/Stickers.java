@@ -39,6 +39,7 @@ import com.fenbefen.protocol.sticker.Receipt;
 import com.fenbefen.protocol.sticker.Sticker;
 import com.fenbefen.protocol.sticker.StickerClass;
 import com.fenbefen.protocol.sticker.StickerClientRequest;
+import com.fenbefen.protocol.sticker.StickerImageSet;
 import com.fenbefen.protocol.sticker.StickerList;
 import com.fenbefen.protocol.sticker.StickerListChunk;
 import com.fenbefen.protocol.sticker.StickerProduct;
@@ -59,18 +60,32 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.TUnion;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
 /**
  * Part of the loopback stand-in server: brands, product lines, products, sticker sets, stickers and
  * vouchers from the catalogue, by ids or paged with limit/offset (offsets are positions) and filters.
- * It is a billing stand-in, so it answers unpaid: no purchase validates and nothing is ever owned.
+ * It is a billing stand-in, so it answers unpaid: no purchase validates, and nothing is owned unless a
+ * test (src/test) puts a product in {@link #paid}; the stickers of that product's set are then
+ * answered as purchased. The catalogue's sticker image names are answered as URLs on this server,
+ * which serves a plain placeholder image for each (the art itself cannot be had).
  */
 final class Stickers {
     static final int TOP_PRODUCTS = 10;
@@ -83,6 +98,8 @@ final class Stickers {
     private final List<Sticker> mStickers;
     private final List<Voucher> mVouchers;
     private final Catalogue mCatalogue;
+    /** Purchase times by product id; only tests (src/test) fill it, as this stand-in takes no payment. */
+    final Map<String, Long> paid = new HashMap<>();
 
     Stickers(Catalogue catalogue) {
         mCatalogue = catalogue;
@@ -94,7 +111,7 @@ final class Stickers {
         mVouchers = catalogue.list("vouchers", Voucher.class);
     }
 
-    ServerResponse answer(TUnion<?, ?> request) {
+    ServerResponse answer(TUnion<?, ?> request, String host) {
         Object inner = request.getFieldValue();
         switch ((StickerClientRequest._Fields) request.getSetField()) {
             case GET_BRANDS:
@@ -111,7 +128,7 @@ final class Stickers {
                         byId(mSets, StickerSet.STICKER_SET_ID, Wire.g((GetStickerSets) inner, GetStickerSets.STICKER_SET_IDS))));
             case GET_STICKERS:
                 return reply(StickerServerResponse.STICKER_LIST, Wire.s(new StickerList(), StickerList.STICKERS,
-                        products(byId(mStickers, Sticker.STICKER_ID, Wire.g((GetStickers) inner, GetStickers.STICKER_IDS)))));
+                        products(byId(mStickers, Sticker.STICKER_ID, Wire.g((GetStickers) inner, GetStickers.STICKER_IDS)), host)));
             case GET_VOUCHERS:
                 return reply(StickerServerResponse.VOUCHER_LIST, Wire.s(new VoucherList(), VoucherList.VOUCHERS,
                         byId(mVouchers, Voucher.VOUCHER_ID, Wire.g((GetVouchers) inner, GetVouchers.VOUCHER_IDS))));
@@ -146,7 +163,7 @@ final class Stickers {
                 for (ProductLine line : mLines) {
                     boolean keep = true;
                     if (filters != null) for (FetchProductLinesFilter f : filters) {
-                        if (f.getSetField() == FetchProductLinesFilter.ONLY_PURCHASED) keep = false; // nothing is ever purchased
+                        if (f.getSetField() == FetchProductLinesFilter.ONLY_PURCHASED) keep = false; // only stickers are answered as purchased
                         if (f.getSetField() == FetchProductLinesFilter.BRAND_ID) keep &= f.getFieldValue().equals(Wire.g(line, ProductLine.BRAND_ID));
                     }
                     if (keep) found.add(line);
@@ -166,8 +183,10 @@ final class Stickers {
                         Object v = f.getFieldValue();
                         switch (f.getSetField()) {
                             case ONLY_PURCHASED:
+                                keep &= bought(s) > 0;
+                                break;
                             case PURCHASE_TIME:
-                                keep = false; // nothing is ever purchased
+                                keep &= bought(s) > (Long) v;
                                 break;
                             case PRODUCT_LINE_ID:
                                 keep &= v.equals(Wire.g(s, Sticker.PRODUCT_LINE_ID));
@@ -186,7 +205,7 @@ final class Stickers {
                 }
                 Page<Sticker> page = new Page<>(found, Wire.g(fetch, FetchStickers.LIMIT), Wire.g(fetch, FetchStickers.OFFSET));
                 return reply(StickerServerResponse.STICKER_LIST_CHUNK, Wire.s(new StickerListChunk(),
-                        StickerListChunk.STICKER_LIST, Wire.s(new StickerList(), StickerList.STICKERS, products(page.items)),
+                        StickerListChunk.STICKER_LIST, Wire.s(new StickerList(), StickerList.STICKERS, products(page.items, host)),
                         StickerListChunk.NEXT_OFFSET, page.next, StickerListChunk.PREV_OFFSET, page.prev, StickerListChunk.FILTERS, filters));
             }
             case FETCH_STICKER_SETS: {
@@ -305,12 +324,50 @@ final class Stickers {
         return teams;
     }
 
-    private static List<StickerProduct> products(List<Sticker> stickers) {
+    /** The stickers as answered: images as URLs on this server, with the purchase time when bought. */
+    private List<StickerProduct> products(List<Sticker> stickers, String host) {
         List<StickerProduct> out = new ArrayList<>();
         for (Sticker s : stickers) {
-            out.add(Wire.s(new StickerProduct(), StickerProduct.STICKER_CLASS, Wire.s(new StickerClass(), StickerClass.BASIC, s)));
+            Sticker answered = s.deepCopy();
+            StickerImageSet images = Wire.g(answered, Sticker.IMAGE_SET);
+            if (images != null) for (StickerImageSet._Fields f : StickerImageSet._Fields.values()) {
+                if (images.isSet(f)) images.setFieldValue(f, "http://" + host + "/art/" + images.getFieldValue(f));
+            }
+            long bought = bought(s);
+            out.add(Wire.s(new StickerProduct(), StickerProduct.STICKER_CLASS, Wire.s(new StickerClass(), StickerClass.BASIC, answered),
+                    StickerProduct.PURCHASE_TIME, bought > 0 ? bought : null));
         }
         return out;
+    }
+
+    /** When a sticker was bought: the purchase time of a paid product whose set holds it, else 0. */
+    private long bought(Sticker s) {
+        for (StickerSet set : mSets) {
+            Long time = paid.get((String) Wire.g(set, StickerSet.PRODUCT_ID));
+            List<String> ids = Wire.g(set, StickerSet.STICKER_IDS);
+            if (time != null && ids != null && ids.contains(Wire.g(s, Sticker.STICKER_ID))) return time;
+        }
+        return 0;
+    }
+
+    /** GET /art/<name>: a plain placeholder PNG for an image name of a catalogue sticker, else 404. */
+    MockResponse art(String name) {
+        for (Sticker s : mStickers) {
+            StickerImageSet images = Wire.g(s, Sticker.IMAGE_SET);
+            if (images != null) for (StickerImageSet._Fields f : StickerImageSet._Fields.values()) {
+                if (name.equals(Wire.g(images, f))) {
+                    BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+                    ByteArrayOutputStream png = new ByteArrayOutputStream();
+                    try {
+                        ImageIO.write(image, "png", png);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+                }
+            }
+        }
+        return new MockResponse().setResponseCode(404);
     }
 
     private static List<String> listOf(String id) {

@@ -53,7 +53,8 @@ import okio.Buffer;
  * <li>POST /auth and POST /http: one Thrift-binary ClientFrame in the body, one ServerFrame back;</li>
  * <li>GET /ws: the websocket (X-Elrifen-Token must be an access token this server issued, else 403 with
  * X-Elrifen-Protocol-Token-Error-Type), one frame per binary message; pushes go out the same way;</li>
- * <li>PUT /upload/&lt;id&gt; stores media bytes, GET /media/&lt;id&gt; serves them.</li>
+ * <li>PUT /upload/&lt;id&gt; stores media bytes, GET /media/&lt;id&gt; serves them;</li>
+ * <li>GET /art/&lt;name&gt; serves a sticker image (a placeholder) the catalogue names.</li>
  * </ul>
  * Every reply echoes the request's uuid and is computed from the request and the in-memory state of the
  * areas (Auth, Users, Chat, Sport, Stickers, Media); sport and sticker data come from catalogue.json.
@@ -166,6 +167,7 @@ public class StubServer {
                 return media.store(path.substring("/upload/".length()), request.getBody().readByteArray());
             }
             if ("GET".equals(method) && path.startsWith("/media/")) return media.serve(path.substring("/media/".length()));
+            if ("GET".equals(method) && path.startsWith("/art/")) return stickers.art(path.substring("/art/".length()));
             if ("POST".equals(method)) {
                 String host = request.getHeader("Host");
                 String user = auth.userForToken(request.getHeader("X-Elrifen-Token"));
@@ -345,7 +347,7 @@ public class StubServer {
             case CHAT_REQUEST:
                 return chat.answer(userId, (TUnion<?, ?>) inner);
             case STICKER_REQUEST:
-                return stickers.answer((TUnion<?, ?>) inner);
+                return stickers.answer((TUnion<?, ?>) inner, host);
             case MEDIA_REQUEST:
                 return media.answer((TUnion<?, ?>) inner, host);
             default:

@@ -1515,7 +1515,7 @@ public class BanterActivity extends YakActivity
                                 }
                             });
 
-                            launchGallery(uri);
+                            launchGallery(uri, shareable.mimeType);
                         }
 
                         // Set last, after the share or save has been started.
@@ -1647,7 +1647,8 @@ public class BanterActivity extends YakActivity
     }
 
     @TargetApi(19)
-    private void launchGallery(final Uri uri) {
+    private void launchGallery(final Uri uri, String mimeType) {
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType));
     }
 
 
@@ -1693,7 +1694,7 @@ public class BanterActivity extends YakActivity
                                 }
                             });
 
-                            launchGallery(uri);
+                            launchGallery(uri, shareable.mimeType);
                         }
                         mFreshlyShared = true;
 

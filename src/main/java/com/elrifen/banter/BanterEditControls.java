@@ -146,6 +146,16 @@ public class BanterEditControls extends FrameLayout implements BanterControlList
             }
         });
 
+        setOnClickListener(R.id.add_sticker, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+				Analytics.logEvent(
+						new Analytics.ComposerShare(Analytics.ComposerShare.ComposerShareAnalyticsEvent.CLICK_PLAYBACK_STICKER));
+
+				BanterEditControls.this.addSticker();
+            }
+        });
+
         setOnClickListener(R.id.add_text, new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -357,6 +367,7 @@ public class BanterEditControls extends FrameLayout implements BanterControlList
         setViewEnabled(R.id.bin, true);
 
         setViewEnabled(R.id.add_emoji, false);
+        setViewEnabled(R.id.add_sticker, false);
         setViewEnabled(R.id.add_text, false);
     }
 
@@ -365,6 +376,7 @@ public class BanterEditControls extends FrameLayout implements BanterControlList
         setViewEnabled(R.id.bin, false);
 
         setViewEnabled(R.id.add_emoji, true);
+        setViewEnabled(R.id.add_sticker, true);
         setViewEnabled(R.id.add_text, true);
     }
 

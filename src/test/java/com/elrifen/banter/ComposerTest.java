@@ -98,6 +98,7 @@ public class ComposerTest {
     @Test public void typedTextBecomesAnOverlay() {
         BanterActivity banter = playback(open());
         banter.findViewById(R.id.add_text).performClick();
+        idle(100); // the shown dialog lays out
         View sheet = dialog(banter).getView();
         ((EditText) sheet.findViewById(R.id.text)).setText("What a goal");
         sheet.findViewById(R.id.send_edit_text).performClick();

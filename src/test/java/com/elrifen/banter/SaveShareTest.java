@@ -73,7 +73,7 @@ public class SaveShareTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
+    static void await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300 && !condition.call(); i++) {
             Thread.sleep(10);
             idle(10);
@@ -81,14 +81,19 @@ public class SaveShareTest {
         assertTrue(condition.call());
     }
 
-    @Test public void saveWritesTheStillToDcimElrifen() throws Exception {
+    @Test public void saveWritesTheStillToDcimElrifenAndShowsItInTheGallery() throws Exception {
         BanterActivity banter = playback(open());
+        shadowOf(banter).clearNextStartedActivities();
         banter.findViewById(R.id.download).performClick();
 
         await(() -> banter.getString(R.string.media_saved).equals(ShadowToast.getTextOfLatestToast()));
         String[] files = saved.list();
         assertEquals(1, files.length);
         assertTrue(files[0].matches("PIC_\\d{8}_\\d{6}\\.jpg"));
+        Intent gallery = shadowOf(banter).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gallery.getAction());
+        assertEquals(Uri.fromFile(new File(saved, files[0])), gallery.getData());
+        assertEquals("image/*", gallery.getType());
     }
 
     @Test public void shareSheetListsInstalledTargetsAndSendsToTheChosenOne() throws Exception {

@@ -1,0 +1,67 @@
+package com.elrifen.banter;
+
+import static com.elrifen.banter.ComposerTest.open;
+import static com.elrifen.banter.ComposerTest.playback;
+import static com.elrifen.banter.SaveShareTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.elrifen.chatclient.onboarding.OnboardingSessionService;
+import com.elrifen.chatclient.onboarding.OnboardingStorage;
+import com.elrifen.shared.R;
+import com.elrifen.stubserver.Paid;
+import com.elrifen.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The composer's sticker control against the stand-in on the app's own port, signed in as
+ * onboarding does; the app's own services run, so they are set up before the application is built.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StickerSelectorTest {
+    private StubServer server;
+
+    @After public void stop() throws Exception {
+        System.clearProperty("robolectric.bindRealServices");
+        server.shutdown();
+    }
+
+    @Test public void stickerOfAPaidProductIsPickedOntoThePicture() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        Application app = RuntimeEnvironment.getApplication();
+        server = new StubServer();
+        server.start(Uri.parse(app.getString(R.string.auth_server_url)).getPort());
+        Paid.product(server, "pr2");
+        ComposerTest.prepare();
+        Robolectric.buildService(OnboardingSessionService.class).create().get().registerWithServer();
+        await(() -> OnboardingStorage.getUserId(app) != null && server.isConnected(OnboardingStorage.getUserId(app)));
+
+        BanterActivity banter = playback(open());
+        banter.findViewById(R.id.add_sticker).performClick();
+        RecyclerView grid = ((DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.recycler_view);
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 600, 600);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ViewGroup editor = banter.findViewById(R.id.banter_editor);
+        await(() -> editor.getChildCount() == 1);
+        assertEquals(R.id.sticker, editor.getChildAt(0).getId());
+        assertNotNull(((ImageView) editor.getChildAt(0)).getDrawable());
+    }
+}
