@@ -21,9 +21,7 @@ import com.fenbefen.protocol.server.ServerResponse;
 import org.apache.thrift.TUnion;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -40,8 +38,7 @@ final class Auth {
     private final Map<String, String> mGrants = new HashMap<>();
     private final Map<String, String> mAccess = new HashMap<>();
     private final Map<String, String> mRefresh = new HashMap<>();
-    private final Set<String> mExpired = new HashSet<>();
-    /** Access token to the time its lifetime ends. */
+    /** Access token to the time its lifetime ends (now, once a refresh replaced it). */
     private final Map<String, Long> mEnds = new HashMap<>();
     /** Verification token to {phone key, code}. */
     private final Map<String, String[]> mVerifications = new HashMap<>();
@@ -57,7 +54,7 @@ final class Auth {
     }
 
     synchronized boolean isExpired(String accessToken) {
-        return mExpired.contains(accessToken) || System.currentTimeMillis() >= mEnds.getOrDefault(accessToken, Long.MAX_VALUE);
+        return System.currentTimeMillis() >= mEnds.getOrDefault(accessToken, Long.MAX_VALUE);
     }
 
     synchronized ServerResponse answer(TUnion<?, ?> request, String websocketUrl) {
@@ -110,7 +107,7 @@ final class Auth {
                 if (userId == null) return error(AuthServerError.INVALID_REFRESH_TOKEN, new InvalidRefreshToken());
                 mAccess.entrySet().removeIf(e -> {
                     if (!e.getValue().equals(userId)) return false;
-                    mExpired.add(e.getKey());
+                    mEnds.put(e.getKey(), 0L);
                     return true;
                 });
                 return authenticationInfo(userId, false, websocketUrl);

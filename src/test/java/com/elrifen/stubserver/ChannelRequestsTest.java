@@ -1,5 +1,6 @@
 package com.elrifen.stubserver;
 
+import static com.elrifen.stubserver.AppAgainstStubServerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -57,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Channel requests through the manifest's application and its own managers, signed in by its
@@ -188,13 +187,5 @@ public class ChannelRequestsTest {
         await(() -> answers.stream().anyMatch(a -> type.isInstance(a) || a instanceof YakServerError));
         assertTrue(String.valueOf(answers), answers.stream().noneMatch(a -> a instanceof YakServerError));
         return type.cast(answers.stream().filter(type::isInstance).findFirst().get());
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
     }
 }
