@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.elrifen.chatclient.onboarding.OnboardingSessionService;
 import com.elrifen.chatclient.onboarding.OnboardingStorage;
 import com.elrifen.shared.R;
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.elrifen.stubserver.Paid;
 import com.elrifen.stubserver.StubServer;
 
@@ -37,8 +38,9 @@ public class StickerSelectorTest {
     private StubServer server;
 
     @After public void stop() throws Exception {
-        System.clearProperty("robolectric.bindRealServices");
         server.shutdown();
+        AppAgainstStubServerTest.stopAppThreads();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test public void stickerOfAPaidProductIsPickedOntoThePicture() throws Exception {

@@ -24,6 +24,7 @@ import com.elrifen.android.YakActivity;
 import com.elrifen.banter.BanterActivity;
 import com.elrifen.banter.YakBanterApplication;
 import com.elrifen.chatclient.R;
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.elrifen.stubserver.Catalogue;
 import com.elrifen.stubserver.StubServer;
 import com.fenbefen.elrifen.core.di.ForApp;
@@ -173,6 +174,7 @@ public class SportsScreensTest {
         }
         app.service.destroy();
         sServer.shutdown();
+        AppAgainstStubServerTest.stopAppThreads();
     }
 
     @Test public void scoresRowTapOpensThatMatch() throws Exception {

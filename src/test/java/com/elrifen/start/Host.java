@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.elrifen.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -101,6 +102,7 @@ public class Host {
             return current();
         } finally {
             mServer.shutdown();
+            AppAgainstStubServerTest.stopAppThreads();
             System.clearProperty("robolectric.bindRealServices");
         }
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 
 import com.fenbefen.elrifen.YakApplication;
 import com.fenbefen.elrifen.core.di.ForApp;
@@ -229,6 +231,7 @@ public class AppAgainstStubServerTest {
     @After public void tearDown() throws Exception {
         app.service.destroy();
         sServer.shutdown();
+        stopAppThreads();
     }
 
     @Test public void signInGivesATokenAndTheWebsocketConnects() throws Exception {
@@ -565,5 +568,45 @@ public class AppAgainstStubServerTest {
             Thread.sleep(10);
         }
         assertTrue(condition.call());
+    }
+
+    /**
+     * Ends a test's app: each service it has bound is unbound (a real bound service is destroyed
+     * and its dispatchers stop), then this waits until no other thread runs the app's code or a
+     * call of okhttp's, so none of the test's callbacks runs on into the next test.
+     */
+    public static void stopAppThreads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ServiceConnection connection : new ArrayList<>(shadowOf(app).getBoundServiceConnections())) {
+            app.unbindService(connection);
+        }
+        ShadowLooper.idleMainLooper();
+        String running = null;
+        for (int quiet = 0, i = 0; quiet < 3; i++) {
+            assertTrue("app thread still running after the test: " + running, i < 600);
+            Thread.sleep(50);
+            running = appThreadRunning();
+            quiet = running != null ? 0 : quiet + 1;
+        }
+    }
+
+    /** The name of a thread other than this one that is in the app's code or an okhttp call, or null. */
+    private static String appThreadRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String threadName = thread.getKey().getName();
+            if (thread.getKey() == Thread.currentThread()) {
+                continue;
+            }
+            if (threadName.startsWith("OkHttp http")) {
+                return threadName;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                if ((name.startsWith("com.fenbefen.") || name.startsWith("com.elrifen.")) && !name.startsWith("com.elrifen.stubserver.")) {
+                    return threadName + " in " + frame;
+                }
+            }
+        }
+        return null;
     }
 }

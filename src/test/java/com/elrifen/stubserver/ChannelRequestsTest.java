@@ -106,6 +106,7 @@ public class ChannelRequestsTest {
 
     @After public void stop() throws Exception {
         server.shutdown();
+        AppAgainstStubServerTest.stopAppThreads();
         System.clearProperty("robolectric.bindRealServices");
     }
 

@@ -56,6 +56,7 @@ public class SignedInAppTest {
 
     @After public void tearDown() throws Exception {
         server.shutdown();
+        AppAgainstStubServerTest.stopAppThreads();
         System.clearProperty("robolectric.bindRealServices");
     }
 

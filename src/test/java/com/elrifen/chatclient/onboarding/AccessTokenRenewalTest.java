@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.elrifen.start.Host;
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.elrifen.stubserver.StubServer;
 import com.fenbefen.elrifen.core.manager.RegistrationTarget;
 import com.fenbefen.elrifen.core.model.common.YakServerAck;
@@ -56,6 +57,7 @@ public class AccessTokenRenewalTest {
         } finally {
             System.clearProperty("stubserver.accessTokenLifetime");
             server.shutdown();
+            AppAgainstStubServerTest.stopAppThreads();
         }
     }
 

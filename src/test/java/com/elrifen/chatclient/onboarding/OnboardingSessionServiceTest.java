@@ -6,6 +6,7 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.elrifen.chatclient.R;
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.elrifen.stubserver.StubServer;
 import com.fenbefen.elrifen.core.model.addressbook.YakParticipants;
 import com.fenbefen.elrifen.core.model.user.YakParticipant;
@@ -59,6 +60,7 @@ public class OnboardingSessionServiceTest {
             assertEquals("[USER]-" + OnboardingStorage.getUserId(app), got.isEmpty() ? null : got.get(0).participantId);
         } finally {
             server.shutdown();
+            AppAgainstStubServerTest.stopAppThreads();
             System.clearProperty("robolectric.bindRealServices");
         }
     }

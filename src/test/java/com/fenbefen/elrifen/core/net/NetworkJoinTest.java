@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.fenbefen.elrifen.YakApplication;
 import com.fenbefen.elrifen.core.di.ForApp;
 import com.fenbefen.elrifen.core.di.ForData;
@@ -139,6 +140,7 @@ public class NetworkJoinTest {
     @After public void tearDown() throws Exception {
         app.service.destroy();
         server.shutdown();
+        AppAgainstStubServerTest.stopAppThreads();
     }
 
     @Test public void authInfoPostedAfterOnboardingReachesBothDispatchers() throws Exception {
