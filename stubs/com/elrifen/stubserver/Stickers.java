@@ -60,6 +60,8 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.TUnion;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -350,13 +352,21 @@ final class Stickers {
         return 0;
     }
 
-    /** GET /art/<name>: a plain placeholder PNG for an image name of a catalogue sticker, else 404. */
+    /**
+     * GET /art/<name>: for an image name of a catalogue sticker, a placeholder PNG of one solid colour
+     * worked out from the sticker's id (the same for all its images), else 404.
+     */
     MockResponse art(String name) {
         for (Sticker s : mStickers) {
             StickerImageSet images = Wire.g(s, Sticker.IMAGE_SET);
             if (images != null) for (StickerImageSet._Fields f : StickerImageSet._Fields.values()) {
                 if (name.equals(Wire.g(images, f))) {
                     BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+                    // Hues a golden-ratio step apart per hash, so neighbouring ids (s3, s4) are far apart.
+                    Graphics2D g = image.createGraphics();
+                    g.setColor(Color.getHSBColor((float) (((String) Wire.g(s, Sticker.STICKER_ID)).hashCode() * 0.618034 % 1), 0.8f, 0.9f));
+                    g.fillRect(0, 0, 64, 64);
+                    g.dispose();
                     ByteArrayOutputStream png = new ByteArrayOutputStream();
                     try {
                         ImageIO.write(image, "png", png);

@@ -524,12 +524,12 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
                         }
 
                         // This is reached only after at least one ACTION_MOVE, since mDragging is
-                        // set there. An up within TOUCH_TOLERANCE of the down point on either axis
+                        // set there. An up within TOUCH_TOLERANCE of the down point on both axes
                         // counts as a tap.
                         if (mDragChild instanceof TextView) {
                             // Click handling for TextView control
                             if (Math.abs(mStartActionDownY - e.getY(actionIndex)) < TOUCH_TOLERANCE
-                                    || Math.abs(mStartActionDownX - e.getX(actionIndex)) < TOUCH_TOLERANCE) {
+                                    && Math.abs(mStartActionDownX - e.getX(actionIndex)) < TOUCH_TOLERANCE) {
                                 // User has clicked the text view lets give them edit access to change it.
                                 TextView textView = (TextView) mDragChild;
 

@@ -125,6 +125,23 @@ public class ComposerTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 
+    @Test public void textDraggedSidewaysMovesWithoutOpeningItsEditor() {
+        BanterActivity banter = playback(open());
+        ViewGroup editor = editor(banter);
+        EditText typed = new EditText(banter);
+        typed.setText("Offside!");
+        banter.sendText(typed);
+        idle(100);
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 100, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + 100, y, 0));
+        idle(100);
+
+        assertEquals(null, dialog(banter));
+    }
+
     @Test public void pickedEmojiBecomesAnOverlay() {
         BanterActivity banter = playback(open());
         banter.findViewById(R.id.add_emoji).performClick();

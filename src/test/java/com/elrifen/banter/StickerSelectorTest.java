@@ -4,12 +4,14 @@ import static com.elrifen.banter.ComposerTest.open;
 import static com.elrifen.banter.ComposerTest.playback;
 import static com.elrifen.banter.SaveShareTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -41,7 +43,7 @@ public class StickerSelectorTest {
         server.shutdown();
     }
 
-    @Test public void stickerOfAPaidProductIsPickedOntoThePicture() throws Exception {
+    @Test public void stickersOfAPaidProductArePickedOntoThePictureInTheirOwnColours() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
         Application app = RuntimeEnvironment.getApplication();
         server = new StubServer();
@@ -52,16 +54,23 @@ public class StickerSelectorTest {
         await(() -> OnboardingStorage.getUserId(app) != null && server.isConnected(OnboardingStorage.getUserId(app)));
 
         BanterActivity banter = playback(open());
-        banter.findViewById(R.id.add_sticker).performClick();
-        RecyclerView grid = ((DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.recycler_view);
-        await(() -> grid.getAdapter().getItemCount() == 2);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 600, 600);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-
         ViewGroup editor = banter.findViewById(R.id.banter_editor);
-        await(() -> editor.getChildCount() == 1);
+        for (int i = 0; i < 2; i++) {
+            banter.findViewById(R.id.add_sticker).performClick();
+            RecyclerView grid = ((DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.recycler_view);
+            await(() -> grid.getAdapter().getItemCount() == 2);
+            grid.measure(0, 0);
+            grid.layout(0, 0, 600, 600);
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            int picked = i + 1;
+            await(() -> editor.getChildCount() == picked);
+        }
+
         assertEquals(R.id.sticker, editor.getChildAt(0).getId());
-        assertNotNull(((ImageView) editor.getChildAt(0)).getDrawable());
+        assertNotEquals(colour(editor.getChildAt(0)), colour(editor.getChildAt(1)));
+    }
+
+    private static int colour(View sticker) {
+        return ((BitmapDrawable) ((ImageView) sticker).getDrawable()).getBitmap().getPixel(32, 32);
     }
 }
