@@ -51,16 +51,20 @@ public class FormationFragment extends Fragment {
                 mIsInjected = true;
             }
         }
+    }
 
-        // Registered from attach to detach, so events can arrive before onCreate or onCreateView
-        // has run, or after the view is gone. The handlers check for null.
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered from resume to pause, so only the shown match screen's tabs take its events;
+        // a screen in the back stack stays attached.
         mBus.register(this);
     }
 
     @Override
-    public void onDetach() {
+    public void onPause() {
         mBus.unregister(this);
-        super.onDetach();
+        super.onPause();
     }
 
     @Override

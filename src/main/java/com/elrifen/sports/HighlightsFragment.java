@@ -22,8 +22,8 @@ import com.elrifen.chatclient.R;
 import javax.inject.Inject;
 
 /**
- * Shows a match's highlights list. Match data arrives over the bus, so events can come before the
- * views exist; fillView is re-run from onResume to catch up.
+ * Shows a match's highlights list. Match data arrives over the bus while the fragment is resumed;
+ * fillView is also run from onResume to show what was kept.
  */
 public class HighlightsFragment extends Fragment {
 
@@ -56,21 +56,16 @@ public class HighlightsFragment extends Fragment {
                 mIsInjected = true;
             }
         }
-        // Paired with unregister in onDetach, so events reach this fragment only while it is
-        // attached.
-        mBus.register(this);
     }
 
     @Override
-    public void onDetach() {
+    public void onPause() {
         mBus.unregister(this);
-        super.onDetach();
+        super.onPause();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Created in onCreate, so bus events that arrive between onAttach and here find a null
-        // adapter; the handlers check for that.
         mHighlightsAdapter = new HighlightsAdapter(getActivity());
         YakApplication.get(getActivity()).inject(mHighlightsAdapter);
         super.onCreate(savedInstanceState);
@@ -104,6 +99,9 @@ public class HighlightsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Paired with unregister in onPause, so only the shown match screen's tabs take its
+        // events; a screen in the back stack stays attached.
+        mBus.register(this);
 
         // In case we didn't receive any update, we show data that may have
         // been already loaded

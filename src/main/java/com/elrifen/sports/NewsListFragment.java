@@ -79,14 +79,15 @@ public class NewsListFragment extends Fragment implements NewsLoader {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
-            // Each result supplies the offset for the next page; a null offset means there is no
-            // further page.
+            // Each result supplies the offset for the next page; a null offset from the network
+            // means there is no further page.
             mPrevOffset = headlines.prevOffset;
             NewsListFragment.this.mNewsListAdapter.setHeadlines(headlines);
 
-            // For example, 200 or more headlines, or a result with no previous offset, stops
-            // scroll-triggered paging.
-            if (headlines.headlines != null && (headlines.headlines.size() >= MAX_NUMBER_ARTICLES || mPrevOffset == null)) {
+            // For example, 200 or more headlines, or a network result with no previous offset,
+            // stops scroll-triggered paging.
+            if (headlines.headlines != null && (headlines.headlines.size() >= MAX_NUMBER_ARTICLES
+                    || (mPrevOffset == null && headlines.loadSource == YakServerModel.LoadSource.NETWORK))) {
                 mEndReached = true;
             }
 
@@ -353,6 +354,8 @@ public class NewsListFragment extends Fragment implements NewsLoader {
         // Repeated posts of an equal target are ignored so they do not restart the request.
         if (target != null && !target.equals(mSportsInformationTarget)) {
             mSportsInformationTarget = target;
+            // A new team or competition pages afresh.
+            mEndReached = false;
             // The adapter is built once, with the first target's ids; later targets change only
             // the requests.
             if (mNewsListAdapter == null) {

@@ -73,23 +73,18 @@ public class StatsFragment extends Fragment {
         super.onAttach(context);
 
         // Fields are injected only once per instance, even though onAttach runs on every attach.
-        // This must finish before mBus is used just below.
         synchronized (this) {
             if (!mIsInjected) {
                 YakApplication.get(context).inject(this);
                 mIsInjected = true;
             }
         }
-
-        // Registration is paired with the unregister in onDetach, so bus events only reach this
-        // fragment while it is attached.
-        mBus.register(this);
     }
 
     @Override
-    public void onDetach() {
+    public void onPause() {
         mBus.unregister(this);
-        super.onDetach();
+        super.onPause();
     }
 
     @Override
@@ -103,9 +98,11 @@ public class StatsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Registration is paired with the unregister in onPause, so only the shown match screen's
+        // tabs take its events; a screen in the back stack stays attached.
+        mBus.register(this);
 
-        // Match events may arrive while no view exists, and fillView then does nothing, so the
-        // cached state is applied again here.
+        // The state cached before a pause is applied again here.
         fillView();
     }
 

@@ -34,6 +34,7 @@ import com.fenbefen.elrifen.core.model.auth.YakAuthenticationInfo;
 import com.fenbefen.elrifen.core.model.auth.YakCreateSession;
 import com.fenbefen.elrifen.core.model.auth.YakGetSessionGrant;
 import com.fenbefen.elrifen.core.model.auth.YakSessionGrant;
+import com.fenbefen.elrifen.core.model.sport.YakCompetition;
 import com.fenbefen.elrifen.core.net.NetworkService;
 import com.fenbefen.elrifen.core.net.websocket.AuthenticationInfo;
 import com.fenbefen.elrifen.core.util.Function1;
@@ -275,6 +276,18 @@ public class SportsScreensTest {
         assertEquals(5005, shown.getArguments().getLong(MatchInfoFragment.KEY_MATCH_ID));
     }
 
+    @Test public void backToTheFirstMatchScreenShowsOnlyItsOwnMatch() throws Exception {
+        BanterActivity banter = open("t101", new Intent(Intent.ACTION_VIEW, Uri.parse("elrifen://lineups")).putExtra(MatchInfoFragment.KEY_MATCH_ID, 5005L));
+        await(() -> banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content) instanceof MatchInfoFragment);
+        Fragment first = banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("elrifen://statistics")).putExtra(MatchInfoFragment.KEY_MATCH_ID, 5001L));
+        await(() -> texts(child(banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content), StatsFragment.class).getView()).contains("58%"));
+
+        banter.onBackPressed();
+        await(() -> banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content) == first
+                && texts(child(first, HighlightsFragment.class).getView()).contains("No data yet"));
+    }
+
     @Test public void scrollingTheNewsShowsTheNextPageBelow() throws Exception {
         BanterActivity banter = open("t101", null);
         select(banter, SportsInformationFragment.TAB_NEWS);
@@ -287,6 +300,20 @@ public class SportsScreensTest {
         ShadowLooper.idleMainLooper();
         View last = list.findViewHolderForAdapterPosition(20).itemView;
         assertEquals("Harbour City captain looks back on last season", ((TextView) last.findViewById(R.id.headline)).getText().toString());
+
+        // competition 10, as the switcher picks it, pages afresh to its 22nd headline
+        YakCompetition northland = new YakCompetition();
+        northland.competitionId = "10";
+        banter.teamCompSelected(northland);
+        await(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 22);
+    }
+
+    @Test public void switcherSearchBoxSaysItSearchesTeams() throws Exception {
+        BanterActivity banter = open("t101", null);
+        banter.findViewById(R.id.team_search).performClick();
+        assertEquals("Search teams", ((TextView) banter.findViewById(R.id.entry)).getHint().toString());
     }
 
     @Test public void propMenuPicksAProp() throws Exception {
