@@ -12,6 +12,7 @@ import android.content.ServiceConnection;
 
 import com.fenbefen.elrifen.YakApplication;
 import com.fenbefen.elrifen.core.di.ForApp;
+import com.fenbefen.elrifen.core.di.ForDatabaseThread;
 import com.fenbefen.elrifen.core.di.YakModule;
 import com.fenbefen.elrifen.core.di.manager.addressbook.ForParticipantManager;
 import com.fenbefen.elrifen.core.di.manager.auth.ForAuthManager;
@@ -114,6 +115,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -210,6 +212,7 @@ public class AppAgainstStubServerTest {
         @Inject Provider<YakFetchNewsHeadlines> news;
         @Inject Provider<YakGetMatches> matches;
         @Inject @ForConfigManager YakManager configManager;
+        @Inject @ForDatabaseThread ExecutorService databaseThread;
     }
 
     private final Deps deps = new Deps();
@@ -512,12 +515,17 @@ public class AppAgainstStubServerTest {
         return send(deps.channelManager, create, YakChannel.class);
     }
 
-    /** The stored event of a sent message once the server's copy replaced the pending one. */
-    private static YakChannelEvent sent(String channelId, String messageId) {
-        for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
-            if (messageId.equals(e.messageId) && ((YakMessageEvent) e).sentStatus == YakMessageEvent.SentStatus.SENT) return e;
-        }
-        return null;
+    /**
+     * The stored event of a sent message once the server's copy replaced the pending one, read on
+     * the app's database thread as the app reads it (a read beside its writes can deadlock).
+     */
+    private YakChannelEvent sent(String channelId, String messageId) throws Exception {
+        return deps.databaseThread.submit(() -> {
+            for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
+                if (messageId.equals(e.messageId) && ((YakMessageEvent) e).sentStatus == YakMessageEvent.SentStatus.SENT) return e;
+            }
+            return (YakChannelEvent) null;
+        }).get();
     }
 
     private com.fenbefen.elrifen.core.model.user.YakParticipant participant(String me) throws Exception {

@@ -11,6 +11,7 @@ import com.elrifen.chatclient.onboarding.OnboardingSessionService;
 import com.elrifen.chatclient.onboarding.OnboardingStorage;
 import com.elrifen.chatclient.onboarding.OnboardingTeam;
 import com.fenbefen.elrifen.YakApplication;
+import com.fenbefen.elrifen.core.di.ForDatabaseThread;
 import com.fenbefen.elrifen.core.di.manager.chat.ForChannelManager;
 import com.fenbefen.elrifen.core.di.manager.media.ForMediaManager;
 import com.fenbefen.elrifen.core.error.YakServerError;
@@ -45,6 +46,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -75,6 +77,7 @@ public class ChannelRequestsTest {
         @Inject Provider<YakCreateMediaUploadUrl> uploadUrls;
         @Inject Provider<YakS3Request> uploads;
         @Inject Provider<YakCompleteMediaUpload> completions;
+        @Inject @ForDatabaseThread ExecutorService databaseThread;
     }
 
     public static class Requests {}
@@ -127,7 +130,7 @@ public class ChannelRequestsTest {
         avatar.channelId = channel.id;
         avatar.avatarId = image.mediaObjectId;
         send(deps.channelManager, avatar, YakChannel.class);
-        assertEquals(image.url, YakChannelAA.getChannel(channel.id).avatarUrl);
+        assertEquals(image.url, deps.databaseThread.submit(() -> YakChannelAA.getChannel(channel.id)).get().avatarUrl);
     }
 
     @Test public void mediaMessageToAParticipantArrivesAsAMediaEvent() throws Exception {
@@ -150,12 +153,14 @@ public class ChannelRequestsTest {
         return send(deps.channelManager, create, YakChannel.class);
     }
 
-    /** The app's stored event of a message in a channel, or null. */
-    private static YakChannelEvent stored(String channelId, String messageId) {
-        for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
-            if (messageId.equals(e.messageId)) return e;
-        }
-        return null;
+    /** The app's stored event of a message in a channel, or null, read on the app's database thread. */
+    private YakChannelEvent stored(String channelId, String messageId) throws Exception {
+        return deps.databaseThread.submit(() -> {
+            for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
+                if (messageId.equals(e.messageId)) return e;
+            }
+            return (YakChannelEvent) null;
+        }).get();
     }
 
     /** Uploads a few bytes as the app's media manager does and returns the completed media object. */
