@@ -83,9 +83,9 @@ import okio.Buffer;
  * Part of the loopback stand-in server: brands, product lines, products, sticker sets, stickers and
  * vouchers from the catalogue, by ids or paged with limit/offset (offsets are positions) and filters.
  * It is a billing stand-in, so it answers unpaid: no purchase validates, and nothing is owned unless a
- * test (src/test) puts a product in {@link #paid}; the stickers of that product's set are then
- * answered as purchased. The catalogue's sticker image names are answered as URLs on this server,
- * which serves a plain placeholder image for each (the art itself cannot be had).
+ * test (src/test) puts a product in {@link #paid}; the stickers of that product's set and its product
+ * line are then answered as purchased. The catalogue's sticker image names are answered as URLs on
+ * this server, which serves a plain placeholder image for each (the art itself cannot be had).
  */
 final class Stickers {
     static final int TOP_PRODUCTS = 10;
@@ -163,7 +163,7 @@ final class Stickers {
                 for (ProductLine line : mLines) {
                     boolean keep = true;
                     if (filters != null) for (FetchProductLinesFilter f : filters) {
-                        if (f.getSetField() == FetchProductLinesFilter.ONLY_PURCHASED) keep = false; // only stickers are answered as purchased
+                        if (f.getSetField() == FetchProductLinesFilter.ONLY_PURCHASED) keep &= purchased(line);
                         if (f.getSetField() == FetchProductLinesFilter.BRAND_ID) keep &= f.getFieldValue().equals(Wire.g(line, ProductLine.BRAND_ID));
                     }
                     if (keep) found.add(line);
@@ -338,6 +338,14 @@ final class Stickers {
                     StickerProduct.PURCHASE_TIME, bought > 0 ? bought : null));
         }
         return out;
+    }
+
+    /** Whether a paid product is of the product line. */
+    private boolean purchased(ProductLine line) {
+        for (Product p : mProducts) {
+            if (paid.containsKey((String) Wire.g(p, Product.PRODUCT_ID)) && hasTag(p, ProductTag.PRODUCT_LINE_ID, Wire.g(line, ProductLine.PRODUCT_LINE_ID))) return true;
+        }
+        return false;
     }
 
     /** When a sticker was bought: the purchase time of a paid product whose set holds it, else 0. */

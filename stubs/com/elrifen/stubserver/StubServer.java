@@ -171,7 +171,8 @@ public class StubServer {
             if ("GET".equals(method) && path.startsWith("/art/")) return stickers.art(path.substring("/art/".length()));
             if ("POST".equals(method)) {
                 if (!path.startsWith("/auth") && auth.isExpired(request.getHeader("X-Elrifen-Token"))) {
-                    return new MockResponse().setResponseCode(403)
+                    // A short body, so the client's HTTP stack reads the 403 rather than failing on no body.
+                    return new MockResponse().setResponseCode(403).setBody("access token expired")
                             .setHeader("X-Elrifen-Protocol-Token-Error-Type", String.valueOf(TokenErrorType.EXPIRED.getValue()));
                 }
                 String host = request.getHeader("Host");

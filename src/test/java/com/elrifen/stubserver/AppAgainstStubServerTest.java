@@ -1,6 +1,7 @@
 package com.elrifen.stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,10 +95,13 @@ import com.fenbefen.elrifen.core.model.sport.YakTeamSearchResult;
 import com.fenbefen.elrifen.core.model.sport.YakTeamSearchTermHttp;
 import com.fenbefen.elrifen.core.model.user.YakSetDisplayName;
 import com.fenbefen.elrifen.core.error.YakServerError;
+import com.fenbefen.elrifen.core.error.auth.YakAuthTokenExpired;
 import com.fenbefen.elrifen.core.net.NetworkService;
+import com.fenbefen.elrifen.core.net.auth.AuthInfo;
 import com.fenbefen.elrifen.core.net.websocket.AuthenticationInfo;
 import com.fenbefen.elrifen.core.util.Function1;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -110,8 +114,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -282,6 +288,37 @@ public class AppAgainstStubServerTest {
         assertEquals("Riverside Rovers", teams.get(0).teamName);
     }
 
+    @Test public void teamSearchAfterTheTokensLifetimeRenewsTheTokenAndTheNextSearchIsAnswered() throws Exception {
+        System.setProperty("stubserver.accessTokenLifetime", "1000");
+        try {
+            signIn();
+        } finally {
+            System.clearProperty("stubserver.accessTokenLifetime"); // the renewed token lasts the default hour
+        }
+        String token = AuthenticationInfo.load(app).getAuthToken();
+        await(() -> sServer.auth.isExpired(token));
+        List<String> tokens = new Vector<>(); // as the app bus hands them to the HTTP dispatcher
+        deps.appBus.register(new Object() {
+            @Subscribe public void receive(AuthInfo info) { tokens.add(info.getAuthToken()); }
+        });
+        YakTeamSearchTermHttp search = deps.teamSearches.get();
+        search.searchTerm = "city";
+        assertEquals(YakAuthTokenExpired.class, error(deps.teamManager, search).getClass());
+        await(() -> tokens.stream().anyMatch(t -> t != null && !t.equals(token)));
+        YakTeamSearchTermHttp next = deps.teamSearches.get();
+        next.searchTerm = "city";
+        assertFalse(send(deps.teamManager, next, YakTeamSearchResult.class).teams.isEmpty());
+    }
+
+    @Test public void idleSignedInAppKeepsItsWebsocket() throws Exception {
+        String me = signIn();
+        Set<?> socket = sockets(me);
+        for (long end = System.currentTimeMillis() + 40000; System.currentTimeMillis() < end; ) {
+            assertEquals(socket, sockets(me));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the clock keeps pace, so the app pings
+            Thread.sleep(100);
+        }
+    }
 
     // ---- user profile ----
 
@@ -521,6 +558,15 @@ public class AppAgainstStubServerTest {
         YakGetParticipants get = deps.getParticipants.get();
         get.ids = new HashSet<>(Arrays.asList("[USER]-" + me));
         return send(deps.participantManager, get, YakParticipants.class, p -> !p.participants.isEmpty()).participants.get(0);
+    }
+
+    /** The stand-in's open websockets of a user. */
+    private Set<?> sockets(String userId) throws Exception {
+        java.lang.reflect.Field f = StubServer.class.getDeclaredField("mSockets");
+        f.setAccessible(true);
+        synchronized (sServer) {
+            return new HashSet<>((Set<?>) ((Map<?, ?>) f.get(sServer)).get(userId));
+        }
     }
 
     private Map<?, ?> pending() throws Exception {

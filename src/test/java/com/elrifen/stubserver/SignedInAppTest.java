@@ -2,6 +2,7 @@ package com.elrifen.stubserver;
 
 import static com.elrifen.stubserver.AppAgainstStubServerTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,13 +10,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.os.IBinder;
 
+import com.activeandroid.ActiveAndroid;
 import com.elrifen.chatclient.onboarding.OnboardingSessionService;
 import com.elrifen.chatclient.onboarding.OnboardingStorage;
 import com.fenbefen.elrifen.core.manager.DataService;
 import com.fenbefen.elrifen.core.manager.chat.ChannelEventService;
+import com.fenbefen.elrifen.core.manager.sticker.PurchasedProductLinesService;
+import com.fenbefen.elrifen.core.manager.sticker.ToppsProductLineService;
 import com.fenbefen.elrifen.core.push.GcmRegistrar;
 import com.fenbefen.protocol.chat.Channel;
 import com.fenbefen.protocol.chat.ChatClientRequest;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The manifest's application with its services bound for real, signed in as onboarding does,
@@ -59,17 +65,41 @@ public class SignedInAppTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    @Test public void boundChannelEventServiceGivenAChannelHoldsItsEvents() throws Exception {
-        ServerResponse created;
-        synchronized (server) {
-            created = server.chat.answer(me, Wire.s(new ChatClientRequest(), ChatClientRequest.CREATE_GROUP_CHANNEL,
-                    Wire.s(new CreateGroupChannel(), CreateGroupChannel.TOPIC, "Derby day")));
-        }
-        String channelId = Wire.g(Wire.g(Wire.g(created, ServerResponse.CHAT_SERVER_RESPONSE), ChatServerResponse.CHANNEL), Channel.CHANNEL_ID);
+    @Test public void boundDataServiceHasDataWithoutAnEarlierRead() throws Exception {
+        Paid.product(server, "pr1");
+        DataService<?, ?> lines = ((DataService.DataServiceBinder) bind(PurchasedProductLinesService.class)).getDataService();
+        // the fetch that binding made is answered and stored (read past the app's cache, which a store locks)
+        await(() -> DatabaseUtils.queryNumEntries(ActiveAndroid.getDatabase(), "ProductLines", "OnlyPurchased = ?", new String[] {"1"}) > 0);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(lines.getData());
+    }
+
+    @Test public void boundChannelEventServiceReadBeforeAndAfterSettingChannelsHoldsEachChannelsEvents() throws Exception {
+        String first = channel("Derby day");
+        String second = channel("Cup final");
         ChannelEventService events = (ChannelEventService) ((DataService.DataServiceBinder) bind(ChannelEventService.class)).getDataService();
-        events.setChannelId(channelId);
-        await(() -> events.getData() != null && !events.getData().channelEvents.isEmpty());
-        assertEquals(channelId, events.getData().channelEvents.get(0).channelId);
+        events.getData();
+        for (String channelId : new String[] {first, second}) {
+            events.setChannelId(channelId);
+            await(() -> events.getData() != null && !events.getData().channelEvents.isEmpty()
+                    && channelId.equals(events.getData().channelEvents.get(0).channelId));
+        }
+    }
+
+    @Test public void boundToppsProductLineServiceSwitchedToAnotherLineHoldsThatLinesStickers() throws Exception {
+        Paid.product(server, "pr1"); // stickers s1 and s2, of line pl1; no sticker of pl2 is paid
+        ToppsProductLineService stickers = (ToppsProductLineService) ((DataService.DataServiceBinder) bind(ToppsProductLineService.class)).getDataService();
+        stickers.setToppsProductLineId("pl1");
+        await(() -> stickers.getData() != null && !stickers.getData().items.isEmpty());
+        stickers.setToppsProductLineId("pl2");
+        await(() -> stickers.getData() != null && stickers.getData().items.isEmpty());
+    }
+
+    @Test public void boundPurchasedProductLinesServiceHoldsThePaidProductsLine() throws Exception {
+        Paid.product(server, "pr1");
+        PurchasedProductLinesService lines = (PurchasedProductLinesService) ((DataService.DataServiceBinder) bind(PurchasedProductLinesService.class)).getDataService();
+        await(() -> lines.getData() != null && !lines.getData().items.isEmpty());
+        assertEquals("pl1", lines.getData().items.get(0).productLineId);
     }
 
     @Test public void pushTokenReachesTheServersClientConfiguration() throws Exception {
@@ -79,6 +109,16 @@ public class SignedInAppTest {
         }
         Robolectric.buildService(GcmRegistrar.class, started).create().startCommand(0, 1);
         await(() -> Wire.g(Wire.g(server.users.profile(me).configuration, UpdateClientConfiguration.CONFIGURATION), ClientConfiguration.PUSH_TOKEN) != null);
+    }
+
+    /** A group channel the stand-in creates for this user; its id. */
+    private String channel(String topic) {
+        ServerResponse created;
+        synchronized (server) {
+            created = server.chat.answer(me, Wire.s(new ChatClientRequest(), ChatClientRequest.CREATE_GROUP_CHANNEL,
+                    Wire.s(new CreateGroupChannel(), CreateGroupChannel.TOPIC, topic)));
+        }
+        return Wire.g(Wire.g(Wire.g(created, ServerResponse.CHAT_SERVER_RESPONSE), ChatServerResponse.CHANNEL), Channel.CHANNEL_ID);
     }
 
     private IBinder bind(Class<?> service) throws Exception {

@@ -8,11 +8,14 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.util.Base64;
 
+import com.activeandroid.ActiveAndroid;
 import com.elrifen.banter.BanterActivity;
 import com.elrifen.sports.SportsStorage;
 import com.fenbefen.elrifen.YakApplication;
+import com.fenbefen.elrifen.core.DBCleanService;
 import com.fenbefen.elrifen.core.model.chat.YakNotificationLevel;
 import com.fenbefen.elrifen.core.model.notification.YakNotification;
 import com.fenbefen.elrifen.core.model.sport.YakGoalEvent;
@@ -104,6 +107,30 @@ public class NotificationManagerTest {
                 assertEquals("se-" + id, shadowOf(tap).getSavedIntent().getStringExtra(NotificationManager.NOTIFICATION_TAG));
             }
         }
+    }
+
+    @Test public void dbCleanKeepsTheNewest60FootballAlerts() throws Exception {
+        manager.mAppBus.post(new AuthenticationInfo(null, "token", "refresh", "u1"));
+        for (int id = 10; id < 75; id++) {
+            Intent push = new Intent().putExtra("from", "sender").putExtra("yakPayload", goalPush(String.valueOf(id)));
+            Robolectric.buildService(GcmIntentService.class, push).create().startCommand(0, 1);
+        }
+        awaitFootballEvents(65);
+        Robolectric.buildService(DBCleanService.class).create().startCommand(0, 1);
+        awaitFootballEvents(60);
+    }
+
+    private static void awaitFootballEvents(long count) throws Exception {
+        for (int i = 0; i < 500 && footballEvents() != count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(count, footballEvents());
+    }
+
+    /** Stored events of the football channel, counted past the app's cache, which a store in progress locks. */
+    private static long footballEvents() {
+        return DatabaseUtils.queryNumEntries(ActiveAndroid.getDatabase(), "ChannelEvents", "ChannelId = ?", new String[] {"-1"});
     }
 
     @Test public void matchEventWithNotificationsOffIsNotShown() {

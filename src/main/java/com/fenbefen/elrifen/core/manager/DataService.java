@@ -45,6 +45,7 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
 
     @Override
     public IBinder onBind(Intent intent) {
+        bindData();
         return mBinder;
     }
 
@@ -66,8 +67,8 @@ public abstract class DataService<T extends YakServerModel, U extends YakClientR
     }
 
     /**
-     * The first call after binding, or after unbindData, registers the request, so any id a client
-     * set once bound goes into it.
+     * Binding registers the request; the first call after unbindData registers it again, so an id
+     * a client set since goes into it.
      */
     public T getData() {
         if (!mBound) {

@@ -32,6 +32,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
@@ -65,9 +66,13 @@ public final class NetworkModule {
         return binder;
     }
 
+    /**
+     * The websocket shares this client: its read timeout outlasts WebsocketDispatcher's 30 s ping
+     * interval, so an idle socket is not timed out between pings.
+     */
     @Provides @Singleton
     public OkHttpClient provideOkHttpClient() {
-        return new OkHttpClient();
+        return new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).build();
     }
 
     @Provides @Singleton

@@ -44,12 +44,9 @@ public class ChannelEventService extends DataService<YakChannelEventList, YakFet
   }
 
   public void setChannelId(String channelId) {
-    // Bound data is dropped only when switching from one set id to a different one; the first set
-    // and a repeated id keep it.
-    if (mChannelId != null) {
-      if (!channelId.equals(mChannelId)) {
-        unbindData();
-      }
+    // Bound data is dropped whenever the id changes, the first set included; a repeated id keeps it.
+    if (!channelId.equals(mChannelId)) {
+      unbindData();
     }
     mChannelId = channelId;
   }

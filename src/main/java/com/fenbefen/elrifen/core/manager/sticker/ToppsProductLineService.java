@@ -18,6 +18,10 @@ public class ToppsProductLineService extends DataService<YakStickersListChunk, Y
     private String mToppsProductLineId;
 
     public void setToppsProductLineId(String toppsProductLineId) {
+        // As in ChannelEventService, a changed id drops the bound data.
+        if (!toppsProductLineId.equals(mToppsProductLineId)) {
+            unbindData();
+        }
         mToppsProductLineId = toppsProductLineId;
     }
 

@@ -212,15 +212,16 @@ public final class YakChannelAA extends YakModelAA {
     }
 
     /**
-     * Keeps the newest keepLimit events of every stored channel (newest by Timestamp, then EventId,
-     * as in YakChannelEventAA.getChannelEventHistory) and deletes the older ones.
+     * Keeps the newest keepLimit events of every channel with stored events, the football channel -1
+     * too (newest by Timestamp, then EventId, as in YakChannelEventAA.getChannelEventHistory) and
+     * deletes the older ones.
      */
     public static void clampChannels(final int keepLimit) {
         doInTransaction(new Runnable() {
             @Override
             public void run() {
-                List<YakChannelAA> dbChannels = new Select("ChannelId").from(THIS_CLASS).execute();
-                for (YakChannelAA dbChannel : dbChannels) {
+                List<YakChannelEventAA> dbChannels = new Select("DISTINCT ChannelId").from(YakChannelEventAA.class).execute();
+                for (YakChannelEventAA dbChannel : dbChannels) {
                     new Delete().from(YakChannelEventAA.class).where("ChannelId = ?", dbChannel.channelId)
                         .and("Id NOT IN (SELECT Id FROM ChannelEvents WHERE ChannelId = ?"
                             + " ORDER BY Timestamp DESC, EventId DESC LIMIT ?)", dbChannel.channelId, keepLimit)
