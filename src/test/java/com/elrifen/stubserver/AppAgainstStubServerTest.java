@@ -282,8 +282,8 @@ public class AppAgainstStubServerTest {
         text.channelId = channel.id;
         text.text = "What a goal";
         send(deps.channelManager, text, YakTextMessageEvent.class);
-        await(() -> sent(channel.id, text.messageId) != null);
-        assertEquals("What a goal", ((YakTextMessageEvent) sent(channel.id, text.messageId)).text);
+        await(() -> sent(deps.databaseThread, channel.id, text.messageId) != null);
+        assertEquals("What a goal", ((YakTextMessageEvent) sent(deps.databaseThread, channel.id, text.messageId)).text);
     }
 
     @Test public void teamSearchOverHttpAnswersOnlyMatchingTeams() throws Exception {
@@ -400,7 +400,7 @@ public class AppAgainstStubServerTest {
         sticker.channelId = channel.id;
         sticker.stickerId = "s5";
         send(deps.channelManager, sticker, YakStickerMessage.class);
-        await(() -> sent(channel.id, sticker.messageId) instanceof YakStickerMessage);
+        await(() -> sent(deps.databaseThread, channel.id, sticker.messageId) instanceof YakStickerMessage);
     }
 
     @Test public void topicUpdateIsStoredOnTheChannel() throws Exception {
@@ -556,8 +556,8 @@ public class AppAgainstStubServerTest {
      * The stored event of a sent message once the server's copy replaced the pending one, read on
      * the app's database thread as the app reads it (a read beside its writes can deadlock).
      */
-    private YakChannelEvent sent(String channelId, String messageId) throws Exception {
-        return deps.databaseThread.submit(() -> {
+    static YakChannelEvent sent(ExecutorService databaseThread, String channelId, String messageId) throws Exception {
+        return databaseThread.submit(() -> {
             for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
                 if (messageId.equals(e.messageId) && ((YakMessageEvent) e).sentStatus == YakMessageEvent.SentStatus.SENT) return e;
             }

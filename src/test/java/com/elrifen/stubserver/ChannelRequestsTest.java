@@ -1,6 +1,7 @@
 package com.elrifen.stubserver;
 
 import static com.elrifen.stubserver.AppAgainstStubServerTest.await;
+import static com.elrifen.stubserver.AppAgainstStubServerTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import com.fenbefen.elrifen.core.model.YakClientRequestModel;
 import com.fenbefen.elrifen.core.model.chat.YakChannel;
 import com.fenbefen.elrifen.core.model.chat.YakChannelAA;
 import com.fenbefen.elrifen.core.model.chat.YakChannelEvent;
-import com.fenbefen.elrifen.core.model.chat.YakChannelEventAA;
 import com.fenbefen.elrifen.core.model.chat.YakCreateGroupChannel;
 import com.fenbefen.elrifen.core.model.chat.YakInviteToChannel;
 import com.fenbefen.elrifen.core.model.chat.YakMediaMessageEvent;
@@ -139,8 +139,8 @@ public class ChannelRequestsTest {
         message.participantId = "[USER]-friend";
         message.mediaObjectId = clip.mediaObjectId;
         YakChannel channel = send(deps.channelManager, message, YakChannel.class);
-        await(() -> stored(channel.id, message.messageId) != null);
-        YakChannelEvent event = stored(channel.id, message.messageId);
+        await(() -> sent(deps.databaseThread, channel.id, message.messageId) != null);
+        YakChannelEvent event = sent(deps.databaseThread, channel.id, message.messageId);
         assertTrue(event instanceof YakMediaMessageEvent);
         assertEquals(YakMessageEvent.SentStatus.SENT, ((YakMediaMessageEvent) event).sentStatus);
         assertEquals(clip.url, ((YakMediaMessageEvent) event).url);
@@ -151,16 +151,6 @@ public class ChannelRequestsTest {
         create.topic = topic;
         create.otherParticipants = new ArrayList<>();
         return send(deps.channelManager, create, YakChannel.class);
-    }
-
-    /** The app's stored event of a message in a channel, or null, read on the app's database thread. */
-    private YakChannelEvent stored(String channelId, String messageId) throws Exception {
-        return deps.databaseThread.submit(() -> {
-            for (YakChannelEvent e : YakChannelEventAA.getChannelEventHistory(channelId, 0L, 60).channelEvents) {
-                if (messageId.equals(e.messageId)) return e;
-            }
-            return (YakChannelEvent) null;
-        }).get();
     }
 
     /** Uploads a few bytes as the app's media manager does and returns the completed media object. */
