@@ -83,6 +83,15 @@ public class ComposerTest {
         return (DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 
+    /** One finger down in the editor's middle, moved to the given point and lifted there. */
+    private static void dragFromTheMiddle(ViewGroup editor, float toX, float toY) {
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     @Test public void cameraModePickedIsRestoredNextTime() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -132,11 +141,7 @@ public class ComposerTest {
         typed.setText("Offside!");
         banter.sendText(typed);
         idle(100);
-        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 100, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + 100, y, 0));
+        dragFromTheMiddle(editor, editor.getWidth() / 2f + 100, editor.getHeight() / 2f);
         idle(100);
 
         assertEquals(null, dialog(banter));
@@ -188,11 +193,7 @@ public class ComposerTest {
         bin.getLocationInWindow(b);
         editor.getLocationInWindow(e);
         float binX = b[0] - e[0] + bin.getWidth() / 2f, binY = b[1] - e[1] + bin.getHeight() / 2f;
-        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, binX, binY, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, binX, binY, 0));
+        dragFromTheMiddle(editor, binX, binY);
         idle(500);
 
         assertEquals(0, editor.getChildCount());
