@@ -298,7 +298,7 @@ public class BorderLayout extends ViewGroup {
         }
 
         // Now do the side by side bit
-        int layoutSquareHeight = 0;
+        int layoutSquareHeight = measuredHeight;
         if (locations.left != null) {
             // Side by side under whatever height has been used already
             measureChildWithMargins(locations.left, widthMeasureSpec, measuredWidth, heightMeasureSpec, measuredHeight);
@@ -353,7 +353,8 @@ public class BorderLayout extends ViewGroup {
 
         // All sorted
         setMeasuredDimension(ViewCompat.resolveSizeAndState(measuredWidth, widthMeasureSpec, measureState),
-                ViewCompat.resolveSizeAndState(measuredHeight, heightMeasureSpec, measureState));
+                ViewCompat.resolveSizeAndState(measuredHeight, heightMeasureSpec,
+                        measureState << ViewCompat.MEASURED_HEIGHT_STATE_SHIFT));
     }
 
     private BorderLocations getBorderLocations() {
