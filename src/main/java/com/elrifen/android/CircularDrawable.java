@@ -236,16 +236,17 @@ public class CircularDrawable extends Drawable {
 
     public void setLevelIndicator(boolean indicator){
         mLevelIndicator = indicator;
+        ((CircularDrawableConstantState) constantState).mLevelIndicator = indicator;
     }
 
     private void drawInternal(Canvas canvas) {
         canvas.save();
 
+        // Offset by the inset; without a bitmap the rect already holds the horizontal inset
+        canvas.translate(mBitmapShader != null ? mInset : 0, mInset);
+
         // Scale source into our target rectangle
         canvas.scale(mScaleFactor, mScaleFactor, 0f, 0f);
-
-        // Offset vertically by the inset
-        canvas.translate(0, mInset);
 
         // Draw bitmap
         if (mBitmapShader != null) {
@@ -285,6 +286,7 @@ public class CircularDrawable extends Drawable {
      */
     @Override
     public void setAlpha(int i) {
+        mAlpha = i;
         setAlphaInternal(i);
         if (mPlaceholder != null) {
             mPlaceholder.setAlpha(i);
