@@ -75,7 +75,16 @@ public class GestureDetectingFrameLayout extends FrameLayout implements GestureD
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean usedEvent = false;
+        boolean usedEvent = mGestureDetector != null || mDoubleTapGestureDetector != null;
+        // The down event already reached the gesture detectors in onInterceptTouchEvent.
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN && !interceptInChildViews(event)) {
+            if (mGestureDetector != null) {
+                mGestureDetector.onTouchEvent(event);
+            }
+            if (mDoubleTapGestureDetector != null) {
+                mDoubleTapGestureDetector.onTouchEvent(event);
+            }
+        }
         if (mScaleDetector != null) {
             mScaleDetector.onTouchEvent(event);
             usedEvent = true;
