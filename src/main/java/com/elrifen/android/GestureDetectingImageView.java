@@ -33,7 +33,8 @@ public class GestureDetectingImageView extends ImageView implements GestureDetec
         mGestureDetector.setIsLongpressEnabled(false);
 
         if (l instanceof GestureDetector.OnDoubleTapListener) {
-            mDoubleTapGestureDetector = new GestureDetector(getContext(), l);
+            mGestureDetector.setOnDoubleTapListener(null);
+            mDoubleTapGestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener());
             mDoubleTapGestureDetector.setOnDoubleTapListener((GestureDetector.OnDoubleTapListener) l);
             mDoubleTapGestureDetector.setIsLongpressEnabled(false);
         }
