@@ -57,7 +57,9 @@ public class InteractiveValueAnimator {
             // Linear interpolation with no clamping. From 0 to 200, fraction 0.25 gives 50 and
             // fraction 1.5 gives 300.
             mPropertySetter.invoke(mObject, mEvaluator.evaluate(mFraction, mStartValue, mEndValue));
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException("Failed to set property " + mProperty, e);
+        }
     }
 
     public void setCurrentFraction(float fraction) {
