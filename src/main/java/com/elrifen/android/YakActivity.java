@@ -197,6 +197,8 @@ public abstract class YakActivity extends AppCompatActivity {
 						// Update last used on successful deletion
 						updateLastUsed();
 					}
+				} else {
+					updateLastUsed();
 				}
 
 			}
