@@ -53,7 +53,7 @@ public class GuassianShader extends SimpleShaderExternal {
    * every save.
    */
   private void saveProgram(int programHandle, String urn) {
-    if (mGLVersion < 3) return;
+    if (mGLVersion < 3 || mProgramCache == null) return;
     int[] programLength  = new int[1];
     GLES30.glGetProgramiv(programHandle, GLES30.GL_PROGRAM_BINARY_LENGTH, programLength, 0);
     int[] binFormat = new int[1];
@@ -137,7 +137,7 @@ public class GuassianShader extends SimpleShaderExternal {
   }
 
   private Program loadCachedProgram(String urn) {
-    if (mGLVersion < 3) return null;
+    if (mGLVersion < 3 || mProgramCache == null) return null;
     int binFormat = mProgramCache.getShaderFormat(urn);
     if (binFormat != -1) {
       byte[] binary = mProgramCache.getShaderBinary(urn);
@@ -277,7 +277,15 @@ public class GuassianShader extends SimpleShaderExternal {
   }
 
   public void releaseProgram() {
+    for (Program p : mSecondPassPrograms.values()) {
+      if (p != null && p != mSecondPassProgram) p.release();
+    }
+    mSecondPassPrograms.clear();
     releaseSecondPassProgram();
+    for (Program p : mPrograms.values()) {
+      if (p != null && p != mFilterProgram) p.release();
+    }
+    mPrograms.clear();
     super.releaseProgram();
   }
 
@@ -392,8 +400,8 @@ public class GuassianShader extends SimpleShaderExternal {
 
   /**
    * Blurring renders the FBO at one sixth of the size, using integer division. For example,
-   * 1080x1920 becomes 180x320. The texel step still uses the full size, 1/1080 in that example,
-   * for both passes.
+   * 1080x1920 becomes 180x320. The texel step still uses the full size: 1/1080 across in the
+   * first pass and 1/1920 down in the second, in that example.
    */
   public void setTexSize(int width, int height) {
     int scale = 1;
@@ -408,10 +416,10 @@ public class GuassianShader extends SimpleShaderExternal {
     float tw = 1.0f / width;
     float th = 1.0f / height;
     mTexWidth = tw;
-    mTexHeight = th;
+    mTexHeight = 0f;
     tw = 1.0f / width;
     th = 1.0f / height;
-    mSecondPassTexWidth = tw;
+    mSecondPassTexWidth = 0f;
     mSecondPassTexHeight = th;
 
     setFBOSize(fboWidth, fboHeight);
