@@ -222,7 +222,9 @@ public class ShaderCache
   {
     synchronized (mDiskCacheLock) {
       try {
-        mCache.flush ();
+        if (mCache != null) {
+          mCache.flush ();
+        }
       } catch (IOException e) {
         Log.e (TAG, "error flushing cache", e);
       }
@@ -233,7 +235,9 @@ public class ShaderCache
   {
     synchronized (mDiskCacheLock) {
       try {
-        mCache.delete ();
+        if (mCache != null) {
+          mCache.delete ();
+        }
       } catch (IOException e) {
         Log.e (TAG, "error deleting cache", e);
       }
