@@ -123,6 +123,7 @@ public class BanterActivity extends YakActivity
      * overlay is added or removed and when preview starts, so any edit forces a new composition.
      */
     private boolean mFreshlyShared;
+    private int mOverlayEdits;
     private boolean mCameraPermitted = false;
     private Shareable mInstagramShareable;
     private Shareable mCurrentShareable;
@@ -134,6 +135,7 @@ public class BanterActivity extends YakActivity
     private boolean mPausedForSharing;
     private boolean mUgcContentActiveWhenPaused;
     private boolean mIsFabOpen;
+    private boolean mTakingPicture;
     private FloatingActionButton mUgcDeleteFab;
     private FloatingActionButton mUgcShareFab;
     private FloatingActionButton mUgcFab;
@@ -264,11 +266,13 @@ public class BanterActivity extends YakActivity
             @Override
             public void onChildViewAdded(View parent, View child) {
                 mFreshlyShared = false;
+                mOverlayEdits++;
             }
 
             @Override
             public void onChildViewRemoved(View parent, View child) {
                 mFreshlyShared = false;
+                mOverlayEdits++;
             }
         });
 
@@ -430,8 +434,13 @@ public class BanterActivity extends YakActivity
                                 mMediaHelper.transitionToState(MediaHelper.State.PLAYBACK);
                             } else if (mMediaHelper.isState(MediaHelper.State.PREVIEW)) {
                                 if (mCameraMode == CameraMode.VIDEO) {
-                                    // The button is disabled until the picture callback returns,
-                                    // which blocks repeated captures.
+                                    // A touch listener still fires on a button that is not
+                                    // clickable, so mTakingPicture blocks repeated captures until
+                                    // the picture callback returns.
+                                    if (mTakingPicture) {
+                                        return false;
+                                    }
+                                    mTakingPicture = true;
                                     mRecordButton.setClickable(false);
                                     mMediaHelper.takePicture(BanterActivity.this, new MediaHelper.PictureCallback() {
                                         @Override
@@ -449,11 +458,13 @@ public class BanterActivity extends YakActivity
                                             setModeFixed(bmp);
                                             mMediaHelper.transitionToState(MediaHelper.State.PLAYBACK);
                                             mRecordButton.setClickable(true);
+                                            mTakingPicture = false;
                                         }
 
                                         @Override
                                         public void onError(Exception e) {
                                             mRecordButton.setClickable(true);
+                                            mTakingPicture = false;
                                         }
                                     });
                                 } else {
@@ -1066,6 +1077,11 @@ public class BanterActivity extends YakActivity
 
     @Override
     protected void onDestroy() {
+        // A pause for the gallery or sharing keeps the bus registered; it is released here when
+        // no resume followed.
+        if (mPausedForGallery || mPausedForSharing) {
+            mBus.unregister(this);
+        }
         mMediaHelper.onDestroy();
         super.onDestroy();
     }
@@ -1172,6 +1188,8 @@ public class BanterActivity extends YakActivity
                     mBanterEditorView.removeAllViews();
                 }
                 mComposerButtonAnimatorSet.cancel();
+                // A capture cut off by a pause never calls back, so a new preview allows the next.
+                mTakingPicture = false;
                 setVisible(mRecordButton, View.VISIBLE);
                 setVisible(mRecordButtonOutline, View.VISIBLE);
                 setVisible(mComposeButton, View.GONE);
@@ -1489,6 +1507,7 @@ public class BanterActivity extends YakActivity
                     }
                 }
 
+                final int editsWhenComposed = mOverlayEdits;
                 MediaScannerConnection.scanFile(BanterActivity.this, new String[]{composedFilename}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String s, final Uri uri) {
@@ -1518,8 +1537,11 @@ public class BanterActivity extends YakActivity
                             launchGallery(uri, shareable.mimeType);
                         }
 
-                        // Set last, after the share or save has been started.
-                        mFreshlyShared = true;
+                        // Set last, after the share or save has been started, unless an overlay
+                        // changed since composition.
+                        if (editsWhenComposed == mOverlayEdits) {
+                            mFreshlyShared = true;
+                        }
 
                     }
                 });
@@ -1723,9 +1745,9 @@ public class BanterActivity extends YakActivity
 
             if (canUseCamera) {
                 mCameraPermitted = true;
-                // The current mode is reapplied through setCameraMode, which also syncs the
-                // picker.
-                setCameraMode(mCameraMode);
+                // The current mode, or the saved one in place of the fixed background, is
+                // reapplied through setCameraMode, which also syncs the picker.
+                setCameraMode(mCameraMode == CameraMode.FIXED_BACKGROUND ? getCameraModePreference() : mCameraMode);
             } else {
                 permissionRejected();
                 // Any refusal falls back to AUDIO.
