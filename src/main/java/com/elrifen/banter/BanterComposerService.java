@@ -138,7 +138,7 @@ public class BanterComposerService extends Service {
 
             @Override
             public void completed(String finalFileLocation, Exception error) {
-                mIsRunning = false;
+                mIsRunning = mCurrentCoordinator != null;
                 MediaCompositionCompletionListener target = mWeakListener.get();
                 if (target != null) {
                     target.completed(finalFileLocation, error);
