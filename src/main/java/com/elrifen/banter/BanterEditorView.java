@@ -176,7 +176,7 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
             exitDrawMode();
         }
 
-        if (!mDrawMode) {
+        if (drawMode && !mDrawMode) {
             mDrawMode = true;
 
             if (mDoodleControls != null) {
@@ -522,20 +522,19 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
                         if (mBinListener != null) {
                             mBinListener.exitedDragMode();
                         }
+                    }
 
-                        // This is reached only after at least one ACTION_MOVE, since mDragging is
-                        // set there. An up within TOUCH_TOLERANCE of the down point on both axes
-                        // counts as a tap.
-                        if (mDragChild instanceof TextView) {
-                            // Click handling for TextView control
-                            if (Math.abs(mStartActionDownY - e.getY(actionIndex)) < TOUCH_TOLERANCE
-                                    && Math.abs(mStartActionDownX - e.getX(actionIndex)) < TOUCH_TOLERANCE) {
-                                // User has clicked the text view lets give them edit access to change it.
-                                TextView textView = (TextView) mDragChild;
+                    // An up within TOUCH_TOLERANCE of the down point on both axes counts as a
+                    // tap, whether or not any ACTION_MOVE came in between.
+                    if (mDragChild instanceof TextView) {
+                        // Click handling for TextView control
+                        if (Math.abs(mStartActionDownY - e.getY(actionIndex)) < TOUCH_TOLERANCE
+                                && Math.abs(mStartActionDownX - e.getX(actionIndex)) < TOUCH_TOLERANCE) {
+                            // User has clicked the text view lets give them edit access to change it.
+                            TextView textView = (TextView) mDragChild;
 
-                                if (!BanterTags.UNEDITABLE.equals(textView.getTag())) {
-                                    mControlListener.editText(textView);
-                                }
+                            if (!BanterTags.UNEDITABLE.equals(textView.getTag())) {
+                                mControlListener.editText(textView);
                             }
                         }
                     }
@@ -615,6 +614,13 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
                 }
                 break;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                if (mDragging && mBinListener != null) {
+                    mBinListener.exitedDragMode();
+                }
+                endSingleTouch();
+                break;
+            }
         }
 
         // The detectors see the event before the offset below changes its coordinates.
@@ -663,9 +669,6 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
     private View getChildAt(float x, float y) {
         int[] screenlocation = new int[2];
         this.getLocationInWindow(screenlocation);
-        // Made window-relative to match getGlobalVisibleRect.
-        x += screenlocation[0];
-        y += screenlocation[1];
 
         View foundChild = null;
         // We want to get last property matching views on screen first. LIFO.
@@ -676,6 +679,8 @@ public class BanterEditorView extends FrameLayout implements ScaleGestureDetecto
 
             Rect rect = new Rect();
             foundChild.getGlobalVisibleRect(rect);
+            // The child matrix works in this view's coordinates, so the rect is moved back there.
+            rect.offset(-screenlocation[0], -screenlocation[1]);
             float[] rectPoints = new float[]{rect.left, rect.top, rect.right, rect.top, rect.right, rect.bottom, rect.left, rect.bottom};
             matrix.mapPoints(rectPoints);
 
