@@ -71,11 +71,12 @@ public class CustomEmojiSelectorDialogFragment extends ImmersiveDialogFragment i
             if (context != null) {
                 AssetManager assetManager = context.getAssets();
 
+                InputStream is = null;
                 try {
                     // Each line of customoji.txt is one file name under customojis/. If reading
                     // throws partway through, nothing is kept, because the array is assigned only
                     // after the whole file is read.
-                    InputStream is = assetManager.open(EXTRA_EMOJI_LIST_FILE);
+                    is = assetManager.open(EXTRA_EMOJI_LIST_FILE);
                     BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
                     String fileName;
                     LinkedList<String> customojis = new LinkedList<>();
@@ -85,6 +86,13 @@ public class CustomEmojiSelectorDialogFragment extends ImmersiveDialogFragment i
                     CUSTOM_EMOJIS = customojis.toArray(new String[]{});
                 } catch (IOException e) {
                     // no emoji. sad.
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         }
