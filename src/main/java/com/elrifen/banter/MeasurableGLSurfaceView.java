@@ -28,8 +28,8 @@ public class MeasurableGLSurfaceView extends GLSurfaceView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (mDisplayHandler != null) {
             // getWidth/getHeight hold the size from the last layout, not the one just measured.
-            mSize.width = getWidth();
-            mSize.height = getHeight();
+            mSize.width = getMeasuredWidth();
+            mSize.height = getMeasuredHeight();
             // The same Size object is sent each time, so a queued message reads the latest values.
             mDisplayHandler.sendMessage(mDisplayHandler.obtainMessage(1, mSize));
         }
