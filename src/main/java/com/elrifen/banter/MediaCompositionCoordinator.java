@@ -49,7 +49,7 @@ public class MediaCompositionCoordinator {
     private InputSurfaceTexture mInputSurface;
     private OutputSurfaceTexture mOutputSurface;
     private InputSurfaceTexture mDecoderInputSurface;
-    private boolean mCancel;
+    private volatile boolean mCancel;
     private View mOverlay;
     private String mInputFilePath;
     private String mOutputFilePath;
@@ -135,7 +135,11 @@ public class MediaCompositionCoordinator {
         }
 
         if (mMuxer != null) {
-            mMuxer.release();
+            try {
+                mMuxer.release();
+            } catch (Exception ex) {
+                Log.e("MCC", "muxer release failed", ex);
+            }
             mMuxer = null;
         }
 
@@ -271,6 +275,8 @@ public class MediaCompositionCoordinator {
             } catch (Exception e) {
                 if (mEncoder != null)
                     mEncoder.release();
+
+                releaseSurfaces();
             }
         }
 
@@ -519,6 +525,8 @@ public class MediaCompositionCoordinator {
 
                 if (mDecoder != null)
                     mDecoder.release();
+
+                releaseSurfaces();
             }
         }
 
@@ -715,6 +723,18 @@ public class MediaCompositionCoordinator {
         }
 
         return false;
+    }
+
+    private void releaseSurfaces() {
+        if (mOutputSurface != null) {
+            mOutputSurface.release();
+            mOutputSurface = null;
+        }
+
+        if (mInputSurface != null) {
+            mInputSurface.release();
+            mInputSurface = null;
+        }
     }
 
     public void setCompletionListener(MediaCompositionCompletionListener listener) {
