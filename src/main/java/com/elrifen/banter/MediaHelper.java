@@ -294,6 +294,15 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
     private static void wipeTempMediaDirectory(Context context) {
         File mediaStorageDir = getTempDirectory(context);
         try {
+            File[] files = mediaStorageDir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    String name = file.getName();
+                    if (name.startsWith("VID_") || name.startsWith("PIC_")) {
+                        file.delete();
+                    }
+                }
+            }
             mediaStorageDir.delete();
         } catch (Exception ex) {
             Log.e("MediaHelper", "failed to delete temp dir", ex);
@@ -368,6 +377,9 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
                     null,
                     new Camera.PictureCallback() {
                         public void onPictureTaken(byte[] data, Camera camera) {
+                            if (camera == mCamera) {
+                                camera.startPreview();
+                            }
                             if (data != null) {
                                 ByteArrayInputStream bais = new ByteArrayInputStream(data);
                                 BitmapDrawable drawable =
@@ -577,8 +589,8 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
     }
 
     /**
-     * onPause has already released the camera and recorder and stopped the player, so only the
-     * player object and the handler remain to free.
+     * onPause has already released the camera, the recorder and the player, so normally only the
+     * handler remains to free.
      */
     public void onDestroy() {
         if (mLifecycle == Lifecycle.PAUSED) {
@@ -987,6 +999,8 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
             throw new IllegalStateException("tried to record in image mode");
         }
 
+        finishRecording();
+
         mParams = new EncodingParams();
 
         initCameraData();
@@ -1034,6 +1048,9 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
             mParams.height = mSurfaceHeight;
         }
 
+        if ((mMode == Mode.VIDEO) && (mCamera == null)) {
+            throw new IOException("camera not open");
+        }
         mMediaRecorder = new MediaRecorder();
         mFilename = getTempOutputMediaFile(mActivity).toString();
         mExternalFile = false;
@@ -1090,6 +1107,8 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
             mMediaRecorder.start();
         } catch (IOException ioe) {
             Log.e("Banty bants", "error starting recorder", ioe);
+            mMediaRecorder.release();
+            mMediaRecorder = null;
             if (mMode == Mode.VIDEO) {
                 mCamera.lock();
                 setPreviewFocusMode(mCamera);
@@ -1097,6 +1116,8 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
             throw ioe;
         } catch (RuntimeException re) {
             Log.e("Banty bants", "error starting recorder", re);
+            mMediaRecorder.release();
+            mMediaRecorder = null;
             if (mMode == Mode.VIDEO) {
                 mCamera.lock();
                 setPreviewFocusMode(mCamera);
@@ -1135,17 +1156,17 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
 
     /**
      * MediaRecorder.stop throws a RuntimeException when no valid data was recorded, for example
-     * when stopped right after start. mMediaRecorder is set to null only after a clean stop.
+     * when stopped right after start. mMediaRecorder is released and set to null either way.
      */
     private void finishRecording() {
         if (mMediaRecorder != null) {
             try {
                 mMediaRecorder.stop();
-                mMediaRecorder.release();
-                mMediaRecorder = null;
             } catch (RuntimeException re) {
                 Log.e("Banty bants", "error stopping recorder", re);
             }
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
         // Locking takes the camera back from the recorder so preview can use it again.
         if ((mMode == Mode.VIDEO) && (mCamera != null)) {
@@ -1169,6 +1190,7 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
             } catch (RuntimeException re) {
                 Log.e("Banty bants", "error stopping player", re);
             }
+            mMediaPlayer.release();
 
             // This Surface was created in onPrepared, so it is released here along with the
             // player.
@@ -1332,6 +1354,7 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
                 }
             });
 
+            finishRecording();
             releaseCamera();
 
             refreshCurrentState();
@@ -1725,6 +1748,8 @@ public class MediaHelper implements SurfaceTexture.OnFrameAvailableListener, Cam
                     Log.d("MediaHelper", "missing some video metadata");
                 }
             }
+            retriever.release();
+            videoExtractor.release();
 
         } catch (IOException ioe) {
             // nothing to do. don't proceed
