@@ -193,6 +193,9 @@ public class MovableViewContainer extends FrameLayout implements
                     // clicked.
                     endSingleTouch();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    endSingleTouch();
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     if (mDragChild != null) {
                         if (!mDragging) {
