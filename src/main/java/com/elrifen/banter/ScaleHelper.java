@@ -24,7 +24,7 @@ public class ScaleHelper {
         float mappedWidth = mappedViewSizeX * scaleFactor;
         float mappedHeight = mappedViewSizeY * scaleFactor;
         // test the new size for whether it needs to be clamped to within limits
-        if (mappedWidth > maxScale) {
+        if (mappedWidth > maxScale && mappedWidth >= mappedHeight) {
             scaleFactor = maxScale / mappedViewSizeX;
         } else if (mappedHeight > maxScale) {
             scaleFactor = maxScale / mappedViewSizeY;
