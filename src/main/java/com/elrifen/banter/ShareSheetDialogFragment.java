@@ -263,6 +263,9 @@ public class ShareSheetDialogFragment extends ImmersiveDialogFragment {
                     // Set so later resumes, such as returning from another app, do not replay the
                     // entrance.
                     mSubsequentLaunch = true;
+                } else {
+                    getView().findViewById(R.id.background).setVisibility(View.VISIBLE);
+                    getView().findViewById(R.id.window).setVisibility(View.VISIBLE);
                 }
             }
         });
