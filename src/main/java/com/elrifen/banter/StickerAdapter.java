@@ -85,8 +85,9 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
 
         @Override
         public void onClick(View view) {
-            if (mSelectionListener != null) {
-                mSelectionListener.stickerSelected(stickers.get(getAdapterPosition()).mainImageUrl);
+            int position = getAdapterPosition();
+            if (mSelectionListener != null && position != RecyclerView.NO_POSITION) {
+                mSelectionListener.stickerSelected(stickers.get(position).mainImageUrl);
             }
         }
     }
