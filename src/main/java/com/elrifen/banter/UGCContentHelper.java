@@ -124,6 +124,7 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 		// list.
 		int initialCount = mMediaFiles.size();
 		mMediaFiles.clear();
+		mVideoSeekPositions.clear();
 		File mediaDirectory = MediaHelper.getMediaStorageDirectory();
 		if (mediaDirectory != null)
 		{
@@ -145,12 +146,12 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 						// video track, addFile stays true and the video is kept.
 						if (mime.contains("video"))
 						{
+							MediaExtractor extractor = new MediaExtractor();
 							try
 							{
 								// Use a MediaExtractor return a MediaFormat and check
 								// if it contains
 								// width and height
-								MediaExtractor extractor = new MediaExtractor();
 								extractor.setDataSource(file.toString());
 								int numTracks = extractor.getTrackCount();
 								MediaFormat videoFormat = null;
@@ -182,6 +183,10 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 							catch (Exception e)
 							{
 								// Catch errors like ArrayIndexOutOfBoundsException / IOException
+							}
+							finally
+							{
+								extractor.release();
 							}
 						}
 						else
@@ -255,6 +260,11 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 
 	private void observeMediaDirectory()
 	{
+		if (mMediaDirectoryObserver != null)
+		{
+			mMediaDirectoryObserver.stopWatching();
+			mMediaDirectoryObserver = null;
+		}
 		final File mediaDirectory = MediaHelper.getMediaStorageDirectory();
 		if (mediaDirectory != null)
 		{
@@ -413,6 +423,11 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 
 	public void detachAll()
 	{
+		// Every caller tears the screen down next, so the directory is no longer watched.
+		if (mMediaDirectoryObserver != null)
+		{
+			mMediaDirectoryObserver.stopWatching();
+		}
 		for (int position = 0; position < mAdapter.getItemCount(); ++position)
 		{
 			UGCContentHolder holder = (UGCContentHolder)mRecyclerView.findViewHolderForAdapterPosition(position);
@@ -596,7 +611,10 @@ public class UGCContentHelper implements ShareSheetDialogFragment.ShareSheetList
 				// Save the playback position before detaching, so a rebind at this position
 				// resumes from it.
 				int position = holder.getAdapterPosition();
-				putSeekTime(position, videoHolder.getSeekTime());
+				if (position != RecyclerView.NO_POSITION)
+				{
+					putSeekTime(position, videoHolder.getSeekTime());
+				}
 				videoHolder.detach();
 			}
 		}
