@@ -70,9 +70,11 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // Kept so initialise() can attach it to a player created later; an existing player gets it
         // now.
-        mCurrentSurface = new Surface(surface);
-        if (mPlayer != null) {
-            mPlayer.setSurface(mCurrentSurface);
+        synchronized (this) {
+            mCurrentSurface = new Surface(surface);
+            if (mPlayer != null) {
+                mPlayer.setSurface(mCurrentSurface);
+            }
         }
     }
 
@@ -83,12 +85,18 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        mCurrentSurface = null;
-        if (mPlayer != null) {
-            try {
-                mPlayer.setSurface(null);
-            } catch (Exception ex) {
-                handlePlayerException(ex);
+        synchronized (this) {
+            Surface oldSurface = mCurrentSurface;
+            mCurrentSurface = null;
+            if (mPlayer != null) {
+                try {
+                    mPlayer.setSurface(null);
+                } catch (Exception ex) {
+                    handlePlayerException(ex);
+                }
+            }
+            if (oldSurface != null) {
+                oldSurface.release();
             }
         }
         // Returning true lets TextureView release the SurfaceTexture itself.
@@ -161,7 +169,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
     /**
      * Returns 0 when no player exists, as before initialise() or after teardown.
      */
-    public int getPlaybackPosition() {
+    public synchronized int getPlaybackPosition() {
         return mPlayer != null ? mPlayer.getCurrentPosition() : 0;
     }
 
@@ -218,7 +226,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
     /**
      * The isPlaying() check makes repeated start() calls no-ops.
      */
-    private void startInternal() {
+    private synchronized void startInternal() {
         if (mPlayer != null && !mPlayer.isPlaying()) {
             try {
 
@@ -229,7 +237,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
         }
     }
 
-    private void pauseInternal() {
+    private synchronized void pauseInternal() {
         if (mPlayer != null && mPlayer.isPlaying()) {
             try {
                 mPlayer.pause();
@@ -243,7 +251,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
      * stop() has its own try so that setSurface, reset and release still run if it throws. mPlayer
      * is cleared only after release() returns.
      */
-    private void destroyInternal() {
+    private synchronized void destroyInternal() {
         if (mPlayer != null) {
             try {
                 mPlayer.stop();
@@ -261,7 +269,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
         }
     }
 
-    private void seekInternal(int position) {
+    private synchronized void seekInternal(int position) {
         if (mPlayer != null) {
             try {
                 mPlayer.seekTo(position);
@@ -271,20 +279,20 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
         }
     }
 
-    private void muteInternal() {
+    private synchronized void muteInternal() {
         if (mPlayer != null) {
             mPlayer.setVolume(0.0f, 0.0f);
         }
     }
 
-    private void unmuteInternal() {
+    private synchronized void unmuteInternal() {
         if (mPlayer != null) {
             mPlayer.setVolume(1.0f, 1.0f);
         }
     }
 
 
-    private void resetInternal() {
+    private synchronized void resetInternal() {
         if (mPlayer != null) {
             mPlayer.reset();
         }
@@ -294,7 +302,7 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
      * Reuses any existing player; reset() first so setDataSource() is accepted from any state. The
      * player loops, is muted and is not started; start() begins playback.
      */
-    private void initialise() {
+    private synchronized void initialise() {
         if (mPlayer == null) {
             mPlayer = new MediaPlayer();
         }
