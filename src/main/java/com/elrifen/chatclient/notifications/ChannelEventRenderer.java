@@ -441,9 +441,10 @@ public class ChannelEventRenderer {
             summary = mResources.getString((yellowCardEvent.second) ? R.string.hud_second_yellow_card : R.string.hud_yellow_card, getTeamShortname(yellowCardEvent), getMatchTime(yellowCardEvent), yellowCardEvent.player);
         } else if (matchEvent instanceof YakGoalEvent) {
             final YakGoalEvent goalEvent = (YakGoalEvent) matchEvent;
-            // There is no null guard on goalType here, unlike renderGoalEvent. Callers must supply
-            // a non-null goalType, because a switch on a null enum throws NullPointerException.
-            switch (goalEvent.goalType) {
+            // A null goalType falls back to the regular goal summary, as in renderGoalEvent.
+            if (goalEvent.goalType == null) {
+                summary = mResources.getString(goalEvent.scorer == null ? R.string.hud_goal_no_scorer : R.string.hud_goal, getTeamShortname(goalEvent), getMatchTime(goalEvent), goalEvent.scorer);
+            } else switch (goalEvent.goalType) {
                 case OWN_GOAL:
                 if (goalEvent.scorer == null) {
                     summary = mResources.getString(R.string.hud_og_goal_no_scorer, getTeamShortname(goalEvent), getMatchTime(goalEvent));
