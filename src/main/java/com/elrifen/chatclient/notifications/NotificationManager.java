@@ -500,8 +500,8 @@ public class NotificationManager extends YakManager {
 	}
 
 	/**
-	 * Returns "" for match event types not listed. A null period on a period change event throws,
-	 * because switching on a null enum does.
+	 * Returns "" for match event types not listed. A period change event with no period gets the
+	 * default period title.
 	 */
 	public String getFootballEventTitle(YakMatchEvent event, TeamAllegiance theirAllegiance) {
 		String title = "";
@@ -568,6 +568,8 @@ public class NotificationManager extends YakManager {
                     String emoticon = goalEmoticon(theirAllegiance);
                     title = mResources.getString(R.string.football_alert_goalTitle, emoticon);
             }
+        } else if (event instanceof YakPeriodChangeEvent && ((YakPeriodChangeEvent)event).period == null) {
+            title = mResources.getString(R.string.period_default);
         } else if (event instanceof YakPeriodChangeEvent) {
             YakPeriodChangeEvent periodChangeEvent = (YakPeriodChangeEvent)event;
             switch (periodChangeEvent.period) {
@@ -857,7 +859,7 @@ public class NotificationManager extends YakManager {
      */
     private TeamAllegiance getTeamAllegiance(YakMatchEvent event) {
         // The start value survives only for a period change where the score is not level and the
-        // favourite did not win, including when the favourite is not playing.
+        // favourite played and did not win.
         TeamAllegiance user = TeamAllegiance.AGAINST_USERS_TEAM;
 
         String usersTeamId = getFavouriteTeamId();
@@ -880,6 +882,8 @@ public class NotificationManager extends YakManager {
                         user = TeamAllegiance.FOR_USERS_TEAM;
                     } else if (usersTeamId.equals(event.visitingTeamId) && event.getVisitingTeamScore().goals > event.getHomeTeamScore().goals) {
                         user = TeamAllegiance.FOR_USERS_TEAM;
+                    } else if (!usersTeamId.equals(event.homeTeamId) && !usersTeamId.equals(event.visitingTeamId)) {
+                        user = TeamAllegiance.NEUTRAL;
                     }
                 }
             } else {
