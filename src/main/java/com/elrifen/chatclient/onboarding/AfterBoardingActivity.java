@@ -50,6 +50,8 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
 
     private OnboardingSessionService mOnBoardingSessionService;
 
+    private boolean mServiceBound;
+
     private VideoState mVideoState = VideoState.NOT_STARTED;
 
     /**
@@ -97,6 +99,7 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
             // Registration happens once the service is connected
             Intent onboardingSessionServiceIntent = new Intent(this, OnboardingSessionService.class);
             bindService(onboardingSessionServiceIntent, mServiceConnection, Service.BIND_AUTO_CREATE);
+            mServiceBound = true;
         }
     }
 
@@ -105,9 +108,10 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
         super.onDestroy();
         setScreenOnMode(false);
         try {
-            // Unbinds only if a connection was made. Errors are logged so teardown still reaches
+            // Unbinds only if a bind was requested. Errors are logged so teardown still reaches
             // destroyVideo.
-            if (mOnBoardingSessionService != null) {
+            if (mServiceBound) {
+                mServiceBound = false;
                 unbindService(mServiceConnection);
             }
         } catch (Exception e) {
@@ -343,8 +347,12 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
@@ -415,9 +423,14 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
     private void startVideo() {
         setScreenOnMode(true);
         if (mMediaPlayer != null && mVideoControls != null && mVideoCompleteControls != null) {
-            // Rewinds so a restart always plays from the beginning.
-            mMediaPlayer.seekTo(0);
-            mMediaPlayer.start();
+            // A stopped player is rebuilt; otherwise it rewinds so a restart plays from the beginning.
+            if (mVideoState == VideoState.STOPPED) {
+                destroyVideo();
+                createMediaPlayer();
+            } else {
+                mMediaPlayer.seekTo(0);
+                mMediaPlayer.start();
+            }
             setVisibility(mVideoCompleteControls, View.GONE);
             setVisibility(mVideoControls, View.GONE);
             mVideoState = VideoState.PLAYING;
@@ -441,7 +454,12 @@ public class AfterBoardingActivity extends YakActivity implements TextureView.Su
         if (mMediaPlayer != null) {
             setVisibility(mVideoCompleteControls, View.GONE);
             setVisibility(mVideoControls, View.GONE);
-            mMediaPlayer.start();
+            if (mVideoState == VideoState.STOPPED) {
+                destroyVideo();
+                createMediaPlayer();
+            } else {
+                mMediaPlayer.start();
+            }
         }
     }
 
