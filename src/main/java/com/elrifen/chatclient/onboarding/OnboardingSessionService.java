@@ -126,6 +126,11 @@ public class OnboardingSessionService extends Service
             mParticipantManager.unregister(mRegistrationTarget);
         }
 
+        if (mSportsDataManager != null)
+        {
+            mSportsDataManager.unregister(mRegistrationTarget);
+        }
+
         if (mBus != null)
         {
             mBus.unregister(this);
