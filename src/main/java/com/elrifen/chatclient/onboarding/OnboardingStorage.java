@@ -123,7 +123,7 @@ public class OnboardingStorage {
             // More time left than the timeout allows (e.g. the clock was set back):
             // move the stored timestamp and cap the remaining time at the timeout
             if (remainingSeconds > timeout) {
-                timestamp = now - remainingSeconds*1000;
+                timestamp = now;
                 preferences.edit().putLong(KEY_RESEND_TIMESTAMP, timestamp).commit();
                 remainingSeconds = timeout;
             }
