@@ -383,7 +383,7 @@ public class OnboardingTeamSelectionActivity extends AbstractOnboardingActivity 
             int smallWidth = source.getWidth(); // Size of the original view before it was scaled
 
             int largeHeight = target.getHeight(); // Size after it is scaled to meet the smaller one
-            int smallHeight = source.getWidth(); // Size of the original view before it was scaled
+            int smallHeight = source.getHeight(); // Size of the original view before it was scaled
 
             float largeX = target.getX();
             float smallX = source.getX();
@@ -407,8 +407,8 @@ public class OnboardingTeamSelectionActivity extends AbstractOnboardingActivity 
 
             // Handle the difference in the actual values of the widths and heights to
             // try and centre the smaller one to the larger target value
-            smallY = smallY + ((smallWidth - largeWidth) / 2);
-            smallX = smallX + ((smallHeight - largeHeight) / 2);
+            smallY = smallY + ((smallHeight - largeHeight) / 2);
+            smallX = smallX + ((smallWidth - largeWidth) / 2);
 
             final int ANIMATION_DURATION_MS = 1000;
 
