@@ -73,8 +73,7 @@ public class TeamCompDefaultsAdapter extends RecyclerView.Adapter<TeamCompDefaul
     public void onBindViewHolder(TeamCompViewHolder viewHolder, int position) {
         YakTeamCompSelectable teamComp = getYakTeam(position);
 
-        // Positions with no item, such as the slot after the defaults when there are no recents,
-        // are left as inflated.
+        // Positions with no item are left as inflated.
         if (null != teamComp) {
             if (null != viewHolder.name) {
                 viewHolder.name.setText((teamComp == null ? "" : teamComp.getName()));
@@ -132,8 +131,8 @@ public class TeamCompDefaultsAdapter extends RecyclerView.Adapter<TeamCompDefaul
 
     @Override
     public int getItemCount() {
-        // The extra 1 is always counted, even when there are no recents to label.
-        return ((mDefaults == null) ? 0 : mDefaults.size()) + ((mRecents == null) ? 0 : mRecents.size()) + 1; // for the label
+        // The extra 1 is counted only when there are recents to label.
+        return ((mDefaults == null) ? 0 : mDefaults.size()) + ((mRecents == null || mRecents.isEmpty()) ? 0 : mRecents.size() + 1); // +1 for the label
     }
 
     /**
