@@ -100,6 +100,10 @@ public class TeamCompSelectionAdapter extends RecyclerView.Adapter<TeamCompSelec
         return team;
     }
 
+    private static boolean sameValue(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     @Override
     public int getItemCount() {
         return mTeams == null ? 0 : mTeams.size();
@@ -132,9 +136,13 @@ public class TeamCompSelectionAdapter extends RecyclerView.Adapter<TeamCompSelec
 
                     @Override
                     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                        // Contents are compared by composite id too, so a row whose name or crest
-                        // changed under the same id is not rebound.
-                        return mTeams.get(oldItemPosition).getCompositeId().equals(newTeams.get(newItemPosition).getCompositeId());
+                        // Contents are compared by composite id, name and crest URL, so a row whose
+                        // name or crest changed under the same id is rebound.
+                        YakTeamCompSelectable oldTeam = mTeams.get(oldItemPosition);
+                        YakTeamCompSelectable newTeam = newTeams.get(newItemPosition);
+                        return oldTeam.getCompositeId().equals(newTeam.getCompositeId())
+                                && sameValue(oldTeam.getName(), newTeam.getName())
+                                && sameValue(oldTeam.getCrestUrl(), newTeam.getCrestUrl());
                     }
 
                     @Override
