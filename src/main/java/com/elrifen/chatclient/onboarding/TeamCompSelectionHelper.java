@@ -142,7 +142,7 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
     private Function1<YakTeams> mTeamsReceiver = new Function1<YakTeams>() {
         @Override
         public void call(YakTeams teamsResult) {
-            mTeamManager.unregister(mRegistrationTarget);
+            mTeamManager.unregisterForType(mRegistrationTarget, YakGetTeams.class);
             if ((teamsResult != null) &&
                     (teamsResult.teams != null) &&
                     (teamsResult.teams.size() > 0)) {
@@ -237,7 +237,6 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
                                     if (mTeamCompSearchUI != null) mTeamCompSearchUI.teamCompReceived();
 
                                     if (mTeamCompSelectionAdapter != null) {
-                                        if (mTeamCompSearchUI != null) mTeamCompSearchUI.teamCompReceived();
                                         if (searchResult != null)
                                             mTeamCompSelectionAdapter.setTeams(searchResult == null ? null : searchResult.teams);
                                     }
@@ -262,9 +261,9 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
                                 // Clears the earlier results before the new request goes out.
                                 showSearchView();
 
-                                // Keeps only the newest query registered. Because the target is
-                                // shared, this also drops a pending teams lookup on mTeamManager.
-                                mTeamManager.unregister(mRegistrationTarget);
+                                // Keeps only the newest query registered. Only the search type is
+                                // dropped, so a pending teams lookup on mTeamManager stays.
+                                mTeamManager.unregisterForType(mRegistrationTarget, YakTeamSearchTermHttp.class);
                                 mTeamManager.registerFor(mRegistrationTarget, searchTerm, searchResultFunction);
                             } else {
                                 YakTeamSearchTerm searchTerm = mYakTeamSearchTermProvider.get();
@@ -273,7 +272,7 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
 
                                 showSearchView();
 
-                                mTeamManager.unregister(mRegistrationTarget);
+                                mTeamManager.unregisterForType(mRegistrationTarget, YakTeamSearchTerm.class);
                                 mTeamManager.registerFor(mRegistrationTarget, searchTerm, searchResultFunction);
                             }
                         } else {
@@ -299,7 +298,7 @@ public class TeamCompSelectionHelper implements TeamCompSelectionListener {
                             imm.hideSoftInputFromWindow(mSearchBox.getWindowToken(), 0);
                         // Focus goes to the search list even when the defaults list is the one
                         // being dragged.
-                        mSearchRecyclerView.requestFocus();
+                        if (mSearchRecyclerView != null) mSearchRecyclerView.requestFocus();
                     }
                 }
             };
