@@ -330,7 +330,7 @@ public class HighlightsAdapter extends RecyclerView.Adapter<HighlightsAdapter.Hi
             // getAdapterPosition can be NO_POSITION during layout changes. getHighlightAt returns
             // null then, so the click is ignored.
             YakMatchHighlightEvent highlightMatchEvent = getHighlightAt(getAdapterPosition());
-            if (highlightMatchEvent != null && v != null) {
+            if (highlightMatchEvent != null && v != null && mMatchInfo != null) {
                 Context context = v.getContext();
 
                 // The row's context must be an AppCompatActivity, or this cast throws.
@@ -366,7 +366,7 @@ public class HighlightsAdapter extends RecyclerView.Adapter<HighlightsAdapter.Hi
         @Override
         public void onClick(View v) {
             YakMatchHighlightEvent highlightMatchEvent = getHighlightAt(getAdapterPosition());
-            if (highlightMatchEvent != null && v != null) {
+            if (highlightMatchEvent != null && v != null && mMatchInfo != null) {
                 Context context = v.getContext();
 
                 FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
