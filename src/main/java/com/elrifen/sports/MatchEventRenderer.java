@@ -37,7 +37,7 @@ public class MatchEventRenderer {
      * live, the first '*' takes the icon.
      */
     public CharSequence highlightToCharSequence(Resources resources, YakHighlight highlight, boolean live) {
-        String message = null;
+        String message = "";
         int imageId = 0;
 
         if (live) {
