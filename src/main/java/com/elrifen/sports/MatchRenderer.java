@@ -381,6 +381,7 @@ public class MatchRenderer {
                     mTime2.setText(com.elrifen.chatclient.R.string.sports_pen);
                     hasTime2 = true;
                 }
+                setLiveness(true);
                 break;
             default:
                 // Just clear any existing time text
