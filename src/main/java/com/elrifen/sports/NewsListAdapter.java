@@ -157,7 +157,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<HelpfulViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mHeadlines == null ? 0 : mHeadlines.size();
+        return mHeadlines == null || mHeadlines.isEmpty() ? 0 : mHeadlines.size() + (mDisplayLanguageHint ? 1 : 0);
     }
 
 
