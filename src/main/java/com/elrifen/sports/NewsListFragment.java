@@ -129,6 +129,7 @@ public class NewsListFragment extends Fragment implements NewsLoader {
                 // For example, first visible item 15 plus 6 visible children reaches a total of 21
                 // items, so the last row is on screen.
                 if (firstVisibleItem + visibleItemCount >= totalItemCount) {
+                    mLoading = true;
                     fetchNews(mPrevOffset);
                 }
             }
@@ -219,10 +220,11 @@ public class NewsListFragment extends Fragment implements NewsLoader {
 
             mLayoutManager = new LinearLayoutManager(getActivity());
 
-            // A saved bundle takes precedence over the arguments. Any exception here, including
-            // one from a null bundle, leaves no position to restore.
+            // A saved bundle takes precedence over the arguments. Any exception here leaves no
+            // position to restore.
             try {
-                Parcelable savedState = savedInstanceState.getParcelable(KEY_LAYOUT_CONFIGURATION);
+                Parcelable savedState = savedInstanceState != null
+                        ? savedInstanceState.getParcelable(KEY_LAYOUT_CONFIGURATION) : null;
                 if (savedState != null) {
                     mLayoutManagerState = savedState;
                 } else {
@@ -337,7 +339,9 @@ public class NewsListFragment extends Fragment implements NewsLoader {
         mBus.unregister(this);
 
         // Save the current layout state
-        mLayoutManagerState = mLayoutManager.onSaveInstanceState();
+        if (mLayoutManager != null) {
+            mLayoutManagerState = mLayoutManager.onSaveInstanceState();
+        }
 
         super.onDetach();
     }
@@ -360,6 +364,9 @@ public class NewsListFragment extends Fragment implements NewsLoader {
             // the requests.
             if (mNewsListAdapter == null) {
                 mNewsListAdapter = createNewsListAdapter(mSportsInformationTarget.teamId, mSportsInformationTarget.competitionId);
+                if (mRecyclerView != null) {
+                    mRecyclerView.setAdapter(mNewsListAdapter);
+                }
             }
 
             // If not resumed, onResume registers with the new target later.
