@@ -99,7 +99,7 @@ public class ScoresFragment extends Fragment {
      * A cancelled Timer cannot be scheduled again, so onResume creates a new one each time and
      * onPause sets this to null.
      */
-    private Timer mTimer = new Timer();
+    private Timer mTimer;
 
     //Views
     private View mNoContent;
@@ -287,9 +287,11 @@ public class ScoresFragment extends Fragment {
             mSwipeRefreshLayout.clearAnimation();
         }
 
-        if(mTickTask != null) {
-            mTickTask.cancel();
-            mTickTask = null;
+        synchronized (this) {
+            if(mTickTask != null) {
+                mTickTask.cancel();
+                mTickTask = null;
+            }
         }
 
         // mTimer is not null here because onResume always sets it before a pause. Cancelling ends
@@ -387,9 +389,9 @@ public class ScoresFragment extends Fragment {
      * Runs on the Timer thread. A fetch is due once mUpdatePeriod ms have passed. For example,
      * with mLastUpdated 10000 and a period of 30000, the first tick after 40000 refetches.
      */
-    private void updateScoresIfNecessary() {
+    private synchronized void updateScoresIfNecessary() {
         long now = System.currentTimeMillis();
-        if (isResumed()) {
+        if (isResumed() && mTickTask != null) {
             boolean periodElapsed = mLastUpdated + mUpdatePeriod < now;
             // If the clock moved back past the last update, the fetch runs now instead of waiting
             // out the shifted period.
