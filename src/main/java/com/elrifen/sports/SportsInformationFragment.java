@@ -243,14 +243,16 @@ public class SportsInformationFragment extends Fragment {
 				candidate.getCompositeId() );
 		}
 
-		// The fetch, by contrast, prefers the team. Each manager is unregistered before
-		// registering, so there is at most one outstanding request per manager and a late answer
+		// The fetch, by contrast, prefers the team. Both managers are unregistered before
+		// registering, so there is at most one outstanding request in all and a late answer
 		// for an older target cannot overwrite the label.
 		if( target.teamId != null ) {
 			YakGetTeams teams = mYakGetTeamsProvider.get();
 			teams.ids = new HashSet<>(1);
 			teams.ids.add( target.teamId );
 
+			mSportsDataManager
+				.unregister( mRegistrationTarget );
 			mTeamManager
 				.unregister( mRegistrationTarget );
 			mTeamManager
@@ -263,6 +265,8 @@ public class SportsInformationFragment extends Fragment {
 			compe.ids = new HashSet<>(1);
 			compe.ids.add( target.competitionId );
 
+			mTeamManager
+				.unregister( mRegistrationTarget );
 			mSportsDataManager
 				.unregister( mRegistrationTarget );
 			mSportsDataManager
