@@ -174,6 +174,9 @@ public class BrowserLaunchHelper {
         Analytics.logEvent(new Analytics.ExternalServices(
                 Analytics.ExternalServices.ExternalServiceEvent.OPENED_EXTERNAL_BROWSER));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
@@ -201,6 +204,7 @@ public class BrowserLaunchHelper {
             // Only launchUrl fills in the data, so it is set by hand on this path. A null context
             // launches nothing.
             intent.intent.setData(uri);
+            intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent.intent);
         }
     }
