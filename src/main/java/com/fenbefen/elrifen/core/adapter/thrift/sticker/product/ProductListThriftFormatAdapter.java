@@ -36,8 +36,11 @@ public class ProductListThriftFormatAdapter implements
             ProductThriftFormatAdapter productThriftFormatAdapter
                     = mProductThriftFormatAdapterProvider.get();
             List<YakProduct> products = new ArrayList<>();
-            for(Product product: (List<Product>)wireObject.get(ProductList.PRODUCTS)) {
-                products.add(productThriftFormatAdapter.fromWireFormat(product));
+            List<Product> wireProducts = (List<Product>)wireObject.get(ProductList.PRODUCTS);
+            if(wireProducts != null) {
+                for(Product product: wireProducts) {
+                    products.add(productThriftFormatAdapter.fromWireFormat(product));
+                }
             }
             // The list built here replaces whatever the provided object held.
             productList.productList = products;
