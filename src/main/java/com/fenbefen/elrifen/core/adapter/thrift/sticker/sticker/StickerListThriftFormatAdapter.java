@@ -26,9 +26,12 @@ public class StickerListThriftFormatAdapter implements WireFormatServerMessageAd
     YakStickerList yakStickerList = null;
     if (wireObject != null) {
       yakStickerList = mYakStickerListProvider.get();
-      // The STICKERS value is passed through unchecked. The product list adapter iterates it, so
-      // this field must be set whenever the wire list is non-null.
-      yakStickerList.stickers = mStickerProductListThriftFormatAdapterProvider.get().fromWireFormat((List) wireObject.getFieldValue(StickerList.STICKERS));
+      // The product list adapter iterates the STICKERS value, so it is only passed on when the
+      // field is set.
+      List stickers = (List) wireObject.getFieldValue(StickerList.STICKERS);
+      if (stickers != null) {
+        yakStickerList.stickers = mStickerProductListThriftFormatAdapterProvider.get().fromWireFormat(stickers);
+      }
     }
     return yakStickerList;
   }
