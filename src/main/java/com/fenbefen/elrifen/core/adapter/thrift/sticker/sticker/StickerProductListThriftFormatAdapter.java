@@ -5,7 +5,7 @@ import com.fenbefen.elrifen.core.adapter.WireFormatServerMessageAdapter;
 import com.fenbefen.elrifen.core.model.sticker.sticker.YakSticker;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public class StickerProductListThriftFormatAdapter implements WireFormatServerMe
 
   @Override
   public List<YakSticker> fromWireFormat(List<StickerProduct> wireObject) {
-    // Keyed by stickerId, so the output order follows hash order rather than input order. For
-    // example, input A(id 1), B(id 1), C(id 2) yields A and C in no guaranteed order.
-    final Map<String, YakSticker> uniqueStickerMap = new HashMap<>();
+    // Keyed by stickerId, with the output order following input order. For
+    // example, input A(id 1), B(id 1), C(id 2) yields A then C.
+    final Map<String, YakSticker> uniqueStickerMap = new LinkedHashMap<>();
 
     // A single product adapter is obtained once and reused for every element of the list.
     final StickerProductThriftFormatAdapter adapter = mStickerThriftFormatAdapterProvider.get();
