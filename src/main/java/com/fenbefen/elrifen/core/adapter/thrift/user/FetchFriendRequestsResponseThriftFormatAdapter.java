@@ -39,7 +39,7 @@ public class FetchFriendRequestsResponseThriftFormatAdapter implements
 			response.sentAtLimit = (Boolean) wireObject.get(FetchFriendRequestsResponse.SENT_FRIEND_REQUEST_LIMIT_REACHED);
 		}
 		if (wireObject.isSet(FetchFriendRequestsResponse.RECEIVED_FRIEND_REQUEST_LIMIT_REACHED)) {
-			response.sentAtLimit = (Boolean) wireObject.get(FetchFriendRequestsResponse.RECEIVED_FRIEND_REQUEST_LIMIT_REACHED);
+			response.receivedAtLimit = (Boolean) wireObject.get(FetchFriendRequestsResponse.RECEIVED_FRIEND_REQUEST_LIMIT_REACHED);
 		}
 		return response;
 	}
