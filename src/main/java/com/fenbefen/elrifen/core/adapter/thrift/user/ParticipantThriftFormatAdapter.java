@@ -57,6 +57,10 @@ public class ParticipantThriftFormatAdapter implements
             participant.participantId = participantId;
         }
 
+        if (participant == null) {
+            return null;
+        }
+
         // The steps below write into the object chosen above, and each copies its field only when
         // set.
         if (wireObject.isSet(Participant.AVATAR_URL)) {
