@@ -3,6 +3,7 @@ package com.fenbefen.elrifen.core.analytics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -183,7 +184,7 @@ public class Analytics {
         }
 
         // common device properties
-        setUserProperty("android_id", "android_id");
+        setUserProperty("android_id", Settings.Secure.getString(yak.getContentResolver(), Settings.Secure.ANDROID_ID));
         String deviceId = null;
         // getDeviceId can throw, for example when the phone-state permission is missing. The
         // failure is swallowed and the device_id property is simply not set.
@@ -2372,7 +2373,7 @@ public class Analytics {
         public enum FixturesAnalyticsEvent implements AnalyticsEvent<FixturesAnalyticsEvent> {
             LANDED_ON_FIXTURES("landed_on_fixtures"),
             CLICKED_ON_FIXTURE("clicked_on_fixture"),
-            CLICKED_ON_FIXTURE_TAB("clicked_on_fixture"),
+            CLICKED_ON_FIXTURE_TAB("clicked_on_fixture_tab"),
             SCROLL_FIXTURES("scroll_scores");
 
             private String mDescription;
@@ -2477,7 +2478,7 @@ public class Analytics {
             LANDED_ON_STATS("landed on stats"),
             STATS_SCROLL("stats_scroll"),
             CLICK_STATS("click_stats"),
-            CLICK_STATS_TAB("click_stats");
+            CLICK_STATS_TAB("click_stats_tab");
 
             private String mDescription;
             private Map<String, String> mParameters;
@@ -3028,7 +3029,7 @@ public class Analytics {
              */
             CLICKED_ON_SPORTS_ALERT("clicked on sports alert", MatchRivalryTypeParameter.class, PeriodChangeParameter.class, MatchEventTypeParameter.class),
             RECEIVED_NEWS_ALERT("received news alert"),
-            RECEIVED_SPORTS_ALERT("received news alert", MatchEventTypeParameter.class, PeriodChangeParameter.class);
+            RECEIVED_SPORTS_ALERT("received sports alert", MatchEventTypeParameter.class, PeriodChangeParameter.class);
 
             private String mDescription;
             private Map<String, String> mParameters;
