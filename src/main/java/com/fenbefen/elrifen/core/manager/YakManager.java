@@ -1096,9 +1096,9 @@ public abstract class YakManager {
 			try {
 				dependencyRequests = (DependencyRequests) dependencyResolver.invoke(this, result);
 			} catch (InvocationTargetException ite) {
-				throw new AssertionError(ite);
+				Log.e(TAG, "failed to invoke manager target", ite);
 			} catch (IllegalAccessException iae) {
-				Log.e(TAG, "failed to invoke manager target", iae);
+				throw new AssertionError(iae);
 			}
 		}
 
