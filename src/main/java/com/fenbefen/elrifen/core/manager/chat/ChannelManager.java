@@ -589,7 +589,7 @@ public class ChannelManager extends YakManager {
           }
         }
 
-        curatedChannels.add(channel);
+        if (addToCurated) curatedChannels.add(channel);
       }
       channelList.channels = curatedChannels;
 
