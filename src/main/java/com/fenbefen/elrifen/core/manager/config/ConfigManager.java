@@ -85,7 +85,7 @@ public class ConfigManager extends YakManager {
 
 	// Null until loaded. It is written on the database thread and read in
 	// produceApplicationFeatures.
-	private YakApplicationFeatures mYakApplicationFeatures;
+	private volatile YakApplicationFeatures mYakApplicationFeatures;
 
 	@Override
 	public void register() {
