@@ -127,6 +127,7 @@ public class MediaManager extends YakManager {
 
             // If the stream cannot be opened, nothing is sent and no listener is called.
             if (is != null) {
+                try {
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder
                         .url(message.url)
@@ -185,26 +186,35 @@ public class MediaManager extends YakManager {
 
                 final Call call = mOkHttpClient.newCall(request);
                 // The call runs in the background. Only a 2xx response sends YakS3Completed. A
-                // failure or a non-2xx response sends nothing.
+                // failure sends YakS3Error; a non-2xx response sends nothing.
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        closeQuietly(is);
+                        sendS3Error(new YakS3Error(String.valueOf(e)));
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.body().close();
                         if (response.isSuccessful()) {
                             YakS3Completed completed = new YakS3Completed();
                             sendS3Progress(completed);
                         }
                     }
                 });
+                }
+                catch (RuntimeException e) {
+                    closeQuietly(is);
+                    throw e;
+                }
             }
         }
         catch (Exception e) {
-            // Any failure while setting up the upload, such as a bad url, is only logged.
-            // Listeners get no callback.
+            // Any failure while setting up the upload, such as a bad url, is logged and sent to
+            // the errback of the listeners.
             Log.e(TAG, "Exception in handleS3Upload " + e);
+            sendS3Error(new YakS3Error(String.valueOf(e)));
         }
     }
 
@@ -221,10 +231,38 @@ public class MediaManager extends YakManager {
     private long fileSizeFromUri(Uri uri) {
         try {
             ParcelFileDescriptor descriptor = getApp().getContentResolver().openFileDescriptor(uri, "r");
-            return descriptor == null ? -1 : descriptor.getStatSize();
+            if (descriptor == null) return -1;
+            long size = descriptor.getStatSize();
+            try {
+                descriptor.close();
+            }
+            catch (IOException e) {
+                // Not much we can do here.
+            }
+            return size;
         }
         catch (FileNotFoundException e) {
             return -1;
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        }
+        catch (IOException e) {
+            // Not much we can do here.
+        }
+    }
+
+    // Goes to the errback of every YakS3Request listener.
+    private void sendS3Error(YakS3Error yakS3Error) {
+        CopyOnWriteArrayList<TargetWrapper<?>> wrappers = getTargetWrappersForType(YakS3Request.class);
+        if (wrappers != null) {
+            for (TargetWrapper<?> wrapper : wrappers) {
+                TargetWrapper<YakS3Response> uiWrapper = (TargetWrapper<YakS3Response>) wrapper;
+                callOnUIThread(uiWrapper.getErrback(), yakS3Error);
+            }
         }
     }
 
