@@ -534,14 +534,18 @@ public class TilesService extends Service {
 
     /**
      * If a receiver for this key is live, its pending unregister is cancelled and it keeps the
-     * smaller of the two periods. For example, 60000 and 30000 give 30000.
+     * smaller of the two periods, and -1 gives way to any other period. For example, 60000 and
+     * 30000 give 30000.
      */
     public final void register() {
       DataReceiver existing = mDataReceivers.get(mReceiversKey);
       if (existing != null) {
         Log.d(TAG, "local receiver already exists for key: " + mReceiversKey);
         existing.cancelUnregister();
-        if (existing.mUpdatePeriod > mUpdatePeriod) {
+        if (mUpdatePeriod != -1 && (existing.mUpdatePeriod == -1 || existing.mUpdatePeriod > mUpdatePeriod)) {
+          if (existing.mUpdatePeriod == -1) {
+            existing.mRefreshTimerHandler.postDelayed(existing.mRefreshRunnable, mUpdatePeriod);
+          }
           existing.mUpdatePeriod = mUpdatePeriod;
         }
       } else {
@@ -589,7 +593,7 @@ public class TilesService extends Service {
      */
     private void refresh() {
       Log.d(TAG, "refresh local receiver with key: " + mReceiversKey);
-      unregisterInternal();
+      mSportsManager.unregister(mTarget);
       registerInternal();
     }
 
