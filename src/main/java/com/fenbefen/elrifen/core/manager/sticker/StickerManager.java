@@ -684,10 +684,9 @@ public class StickerManager extends YakManager {
 			@Override
 			public void run() {
 				if ((touchSticker != null) && (touchSticker.sticker != null)) {
-					// System.nanoTime() counts from an origin fixed for each JVM run. lastTouched
-					// values therefore order stickers touched within one process run, but they are
-					// not wall-clock times and do not compare across restarts.
-					touchSticker.sticker.lastTouched = System.nanoTime();
+					// lastTouched holds wall-clock time in nanoseconds, the unit of the values
+					// saved before, so values compare across process runs.
+					touchSticker.sticker.lastTouched = System.currentTimeMillis() * 1000000;
 					touchSticker.sticker.save();
 				}
 			}
