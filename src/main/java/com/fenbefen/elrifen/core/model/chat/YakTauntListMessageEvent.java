@@ -74,8 +74,10 @@ public class YakTauntListMessageEvent extends YakMessageEvent {
         ByteArrayInputStream bais = new ByteArrayInputStream(input);
         DataInputStream dis = new DataInputStream(bais);
         try {
-            this.text = readString(dis);
-            this.taunts = readTauntList(dis);
+            String readText = readString(dis);
+            List<SimpleTaunt> readTaunts = readTauntList(dis);
+            this.text = readText;
+            this.taunts = readTaunts;
 
             dis.close();
         } catch (IOException ex) {
