@@ -111,6 +111,10 @@ public class YakApplicationFeatureAA extends YakModelAA {
             for (YakApplicationFeatureAA dbFeature : dbFeatures) {
                 YakApplicationFeature feature = null;
 
+                if (dbFeature.featureType == null) {
+                    continue;
+                }
+
                 switch (dbFeature.featureType) {
                     case CHAT:
                         feature = new YakChatFeature();
