@@ -25,8 +25,10 @@ public class YakFetchScores extends YakFetchMatches<YakScoresList> {
 
         if (matchList instanceof YakMatchList) {
             List<YakMatchInfo> matchInfoList = ((YakMatchList) matchList).matches;
-            for (YakMatchInfo matchInfo : matchInfoList) {
-                matchInfo.matchType = YakMatchInfo.YakMatchType.SCORE;
+            if (matchInfoList != null) {
+                for (YakMatchInfo matchInfo : matchInfoList) {
+                    matchInfo.matchType = YakMatchInfo.YakMatchType.SCORE;
+                }
             }
         }
 
