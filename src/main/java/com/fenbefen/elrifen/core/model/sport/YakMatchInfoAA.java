@@ -155,8 +155,8 @@ public class YakMatchInfoAA extends YakModelAA {
         this.aggMatchId = matchInfo.aggMatchId;
         this.aggWinnerId = matchInfo.aggWinnerId;
 
-        // updating the last updated to current time
-        this.lastUpdated = System.currentTimeMillis();
+        // updating the last accessed to current time
+        this.lastAccessed = System.currentTimeMillis();
 
         if (matchInfo.homeTeamScore != null) {
             this.homeTeamScoreGoals = matchInfo.homeTeamScore.goals;
