@@ -6,4 +6,9 @@ public class YakTileSpecNewsstand extends YakTileSpec {
     public boolean equals(Object obj) {
         return obj != null && getClass() == obj.getClass();
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
