@@ -16,4 +16,11 @@ public abstract class YakTileSpecSportsTile extends YakTileSpec {
         return (teamId == null ? that.teamId == null : teamId.equals(that.teamId)) &&
                 (competitionId == null ? that.competitionId == null : competitionId.equals(that.competitionId));
     }
+
+    @Override
+    public int hashCode() {
+        int result = teamId != null ? teamId.hashCode() : 0;
+        result = 31 * result + (competitionId != null ? competitionId.hashCode() : 0);
+        return result;
+    }
 }
