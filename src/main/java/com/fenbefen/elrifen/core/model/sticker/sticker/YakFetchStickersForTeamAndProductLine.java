@@ -17,6 +17,10 @@ public class YakFetchStickersForTeamAndProductLine extends YakFetchStickers {
 
     private String teamId;
 
+    private YakFetchStickersProductLineIdFilter mProductLineIdFilter;
+
+    private YakFetchStickersTeamIdFilter mTeamIdFilter;
+
     @Inject
     Provider<YakFetchStickersProductLineIdFilter> mYakFetchStickersProductLineIdFilterProvider;
 
@@ -43,6 +47,10 @@ public class YakFetchStickersForTeamAndProductLine extends YakFetchStickers {
             // NullPointerException.
             final YakFetchStickersProductLineIdFilter productLineIdFilter = mYakFetchStickersProductLineIdFilterProvider.get();
             productLineIdFilter.setProductLineId(productLineId);
+            if (mProductLineIdFilter != null) {
+                filters.remove(mProductLineIdFilter);
+            }
+            mProductLineIdFilter = productLineIdFilter;
             filters.add(productLineIdFilter);
         }
     }
@@ -55,6 +63,10 @@ public class YakFetchStickersForTeamAndProductLine extends YakFetchStickers {
             this.teamId = teamId;
             final YakFetchStickersTeamIdFilter teamIdFilter = mYakFetchStickersTeamIdFilterProvider.get();
             teamIdFilter.setTeamId(teamId);
+            if (mTeamIdFilter != null) {
+                filters.remove(mTeamIdFilter);
+            }
+            mTeamIdFilter = teamIdFilter;
             filters.add(teamIdFilter);
         }
     }
