@@ -204,8 +204,9 @@ public final class YakParticipantAA extends YakModelAA {
         YakParticipant newYakParticipant = null;
 
         if (yakParticipantAA != null) {
-            // instantiate
-            switch (yakParticipantAA.type) {
+            // instantiate; a row without a type is a plain participant
+            newYakParticipant = new YakParticipant();
+            if (yakParticipantAA.type != null) switch (yakParticipantAA.type) {
                 case USER:
                     newYakParticipant = new YakUserParticipant();
                     break;
