@@ -28,8 +28,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 
         if(conMgr != null) {
             NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
-            // No active network means no event. DISCONNECTED is sent only when an active network
-            // reports it is not connected.
+            // No active network, or an active network that reports it is not connected, sends
+            // DISCONNECTED.
             if (activeNetwork != null) {
                 boolean isConnected = activeNetwork.isConnected();
 
@@ -46,6 +46,14 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 
                 // Sent through the binder rather than the service, so events that arrive before
                 // binding are held.
+                mNetworkBinder.networkStateChanged(networkState);
+            } else {
+                NetworkStateEvent networkState = new NetworkStateEvent();
+                networkState.connectedState = NetworkStateEvent.State.DISCONNECTED;
+                networkState.humanReadableState = "no active network";
+
+                Log.d(TAG, "received network state: " + networkState.humanReadableState + " receiver: "+this);
+
                 mNetworkBinder.networkStateChanged(networkState);
             }
         }
