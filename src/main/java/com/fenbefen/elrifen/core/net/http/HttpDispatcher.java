@@ -147,6 +147,7 @@ public class HttpDispatcher implements NetworkDispatcher, NetworkHandler {
             // Without retries the caller gets the error at once. With retries, a reconnect within
             // NETWORK_WATCH_TIMEOUT resends the message and cancels the timer.
             if (!retryRequired) {
+                mRequestMap.remove(httpMessage.getUUID().toString());
                 throwNotConnectedError(httpMessage);
             } else {
                 startNetworkWatchTimerForRequest(httpMessage);
