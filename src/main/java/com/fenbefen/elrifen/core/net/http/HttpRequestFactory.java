@@ -126,8 +126,16 @@ public class HttpRequestFactory {
                     String tokenError = error.networkResponse.headers.get("X-Elrifen-Protocol-Token-Error-Type");
                     if (tokenError != null) {
                         // The header carries the numeric TokenErrorType value.
-                        TokenErrorType tokenErrorType = TokenErrorType.findByValue(Integer.valueOf(tokenError));
-                        switch (tokenErrorType) {
+                        TokenErrorType tokenErrorType = null;
+                        try {
+                            tokenErrorType = TokenErrorType.findByValue(Integer.valueOf(tokenError));
+                        } catch (NumberFormatException e) {
+                            Log.w(TAG, "unreadable token error type: " + tokenError);
+                        }
+                        // An unknown or unreadable token error type becomes a generic YakAuthError.
+                        if (tokenErrorType == null) {
+                            serverError = new YakAuthError();
+                        } else switch (tokenErrorType) {
                             case EXPIRED:
                                 serverError = new YakAuthTokenExpired();
                                 break;
