@@ -248,10 +248,17 @@ public class ReliableRequestCache {
 			if(mCache == null) {
 				return;
 			}
+			File cacheDir = mCache.getDirectory();
 			try {
 				mCache.delete();
 			} catch(IOException ioe) {
 				Log.e(TAG, "error deleting cache", ioe);
+			}
+			mCache = null;
+			try {
+				mCache = DiskLruCache.open(cacheDir, CACHE_VERSION, 1, DISK_CACHE_SIZE);
+			} catch (IOException ioe) {
+				Log.e(TAG, "Disk cache error", ioe);
 			}
 		}
 	}
