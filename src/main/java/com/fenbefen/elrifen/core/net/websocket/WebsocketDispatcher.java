@@ -929,6 +929,8 @@ public class WebsocketDispatcher implements NetworkDispatcher {
                 mCurrentPrintableNetworkState = networkStateEvent.humanReadableState;
 
                 if(networkStateEvent.connectedState == NetworkStateEvent.State.CONNECTED) {
+                    // Network-up lifts the stop set when the network dropped.
+                    mStop = false;
                     // While a connection attempt is running, a network-up event does not reset the
                     // delay or start another attempt.
                     if(mConnectedState != ConnectedState.CONNECTING) {
@@ -1044,7 +1046,7 @@ public class WebsocketDispatcher implements NetworkDispatcher {
     private Handler mShutdownHandler = new Handler();
     /**
      * If the close started in disconnect() has not completed within SHUTDOWN_TIMEOUT, the socket
-     * is closed again with a different code.
+     * is closed again with a different code and the close is completed here.
      */
     private Runnable mShutdownRunnable = new Runnable() {
 
@@ -1056,8 +1058,9 @@ public class WebsocketDispatcher implements NetworkDispatcher {
                     if(mSocket != null) {
                         try {
                             mSocket.close(9046, "WebSocket shutdown");
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                         }
+                        onCompleted(null);
                     }
                 }
             });
@@ -1408,6 +1411,9 @@ public class WebsocketDispatcher implements NetworkDispatcher {
                                         }
                                     } else {
                                         mRetryMap.remove(uuid);
+                                        mRequestMap.remove(uuid);
+                                        mRequestsSendingMap.remove(uuid);
+                                        mReliableRequestCache.removeRequest(message.getUUID());
                                         retryFailed(uuid);
 
                                         DataRequestable requestable = message.getRequestable();
