@@ -72,7 +72,7 @@ public class GcmRegistrar extends IntentService
 		}
 		catch(Throwable t)
 		{
-			Log.e("GCMIIDListener", "onTokenRefresh: Couldn't get refreshed token");
+			Log.e("GCMIIDListener", "onTokenRefresh: Couldn't get refreshed token", t);
 		}
 	}
 
