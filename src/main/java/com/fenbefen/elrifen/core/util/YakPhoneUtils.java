@@ -126,7 +126,7 @@ public final class YakPhoneUtils {
         YakNormalisedPhoneNumber(PhoneNumber number) {
             final PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             final String regionCode = phoneNumberUtil.getRegionCodeForNumber(number);
-            countryCode = "" + phoneNumberUtil.getCountryCodeForRegion(regionCode);
+            countryCode = "" + number.getCountryCode();
             nationalNumber = phoneNumberUtil.getNationalSignificantNumber(number);
             countryIso = phoneNumberUtil.getRegionCodeForNumber(number);
         }
@@ -261,7 +261,7 @@ public final class YakPhoneUtils {
 
                 if (number != null && phoneNumberUtil.isValidNumber(number)) {
                     final String regionCode = phoneNumberUtil.getRegionCodeForNumber(number);
-                    if (regionCode != null && detectedRegion.matchesRegionIso(regionCode)) {
+                    if (regionCode != null && detectedRegion != null && detectedRegion.matchesRegionIso(regionCode)) {
                         result = new YakNormalisedPhoneNumber(number);
                     }
                 }
