@@ -458,7 +458,7 @@ public class SMSVerificationToken implements Serializable, Cloneable, TBase<SMSV
           break;
         case 4: // VERIFICATION_TYPES
           // The list is pre-sized from the declared count. Each element is an i32 mapped through
-          // VerificationType.findByValue, and the result is added as returned.
+          // VerificationType.findByValue, and values this build does not know are skipped.
           if (__field.type == TType.LIST) {
             {
               TList _list0 = iprot.readListBegin();
@@ -467,7 +467,9 @@ public class SMSVerificationToken implements Serializable, Cloneable, TBase<SMSV
               {
                 VerificationType _elem2;
                 _elem2 = VerificationType.findByValue(iprot.readI32());
-                this.verificationTypes.add(_elem2);
+                if (_elem2 != null) {
+                  this.verificationTypes.add(_elem2);
+                }
               }
               iprot.readListEnd();
             }
