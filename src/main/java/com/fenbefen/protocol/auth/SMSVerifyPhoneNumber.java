@@ -367,7 +367,9 @@ public class SMSVerifyPhoneNumber implements Serializable, Cloneable, TBase<SMSV
 						for (int _i = 0; _i < _list.size; ++_i)
 						{
 							VerificationType _elem = VerificationType.findByValue(iprot.readI32());
-							this.supportedVerificationTypes.add(_elem);
+							if (_elem != null) {
+								this.supportedVerificationTypes.add(_elem);
+							}
 						}
 						iprot.readListEnd();
 					}
