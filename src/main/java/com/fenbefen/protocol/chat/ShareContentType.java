@@ -243,7 +243,8 @@ public class ShareContentType extends TUnion<ShareContentType, ShareContentType.
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(ShareContentType other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField()
+                && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
