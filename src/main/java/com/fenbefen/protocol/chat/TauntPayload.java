@@ -128,7 +128,8 @@ public class TauntPayload extends TUnion<TauntPayload, TauntPayload._Fields> {
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(TauntPayload other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField()
+                && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
