@@ -110,6 +110,7 @@ public class UserFeature implements Serializable, Cloneable, TBase<UserFeature, 
 
 	@Override
 	public void clear() {
+		__isset_bit_vector.clear(__FRIENDREQUEST_ISSET_ID);
 		this.friendRequest = false;
 	}
 
