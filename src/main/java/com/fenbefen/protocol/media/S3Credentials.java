@@ -387,7 +387,7 @@ public class S3Credentials implements Serializable, Cloneable, TBase<S3Credentia
             sb.append("null");
         }
         else {
-            sb.append(secretAccessKey);
+            sb.append("****");
         }
         first = false;
         if (!first) {
@@ -398,7 +398,7 @@ public class S3Credentials implements Serializable, Cloneable, TBase<S3Credentia
             sb.append("null");
         }
         else {
-            sb.append(sessionToken);
+            sb.append("****");
         }
         sb.append(")");
         return sb.toString();
