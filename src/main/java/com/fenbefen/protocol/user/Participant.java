@@ -235,7 +235,7 @@ public class Participant implements Serializable, Cloneable, TBase<Participant, 
         this.displayName = null;
         this.favouriteTeam = null;
         this.__isset_bit_vector.clear(0);
-        this.friendRequestAllowed = false;
+        this.friendRequestAllowed = true;
     }
 
     public _Fields fieldForId(int fieldId) {
