@@ -55,7 +55,8 @@ public class GestureDetectingFrameLayout extends FrameLayout implements GestureD
 
         if (l instanceof GestureDetector.OnDoubleTapListener)
         {
-            mDoubleTapGestureDetector = new GestureDetector(getContext(), l);
+            mGestureDetector.setOnDoubleTapListener(null);
+            mDoubleTapGestureDetector = new GestureDetector(getContext(), this);
             mDoubleTapGestureDetector.setOnDoubleTapListener((GestureDetector.OnDoubleTapListener) l);
             mDoubleTapGestureDetector.setIsLongpressEnabled(false);
         }
