@@ -48,4 +48,31 @@ public class GestureDetectingViewsTest {
 
         assertEquals(1, doubleTaps[0]);
     }
+
+    @Test
+    public void imageViewReportsEachScrollOnce() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GestureDetectingImageView view = new GestureDetectingImageView(activity);
+        laidOut(activity, view);
+        final int[] scrolls = new int[1];
+        view.registerGestureListener(new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+                scrolls[0]++;
+                return true;
+            }
+        });
+
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 200, 200, 0));
+
+        assertEquals(1, scrolls[0]);
+    }
 }
