@@ -1693,6 +1693,7 @@ public class BanterActivity extends YakActivity
                     }
                 }
 
+                final int editsWhenComposed = mOverlayEdits;
                 MediaScannerConnection.scanFile(BanterActivity.this, new String[]{snapshotFilename}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String s, final Uri uri) {
@@ -1718,7 +1719,10 @@ public class BanterActivity extends YakActivity
 
                             launchGallery(uri, shareable.mimeType);
                         }
-                        mFreshlyShared = true;
+                        // Unless an overlay changed since composition.
+                        if (editsWhenComposed == mOverlayEdits) {
+                            mFreshlyShared = true;
+                        }
 
                     }
                 });
