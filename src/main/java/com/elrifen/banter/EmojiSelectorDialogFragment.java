@@ -67,8 +67,9 @@ public class EmojiSelectorDialogFragment extends ImmersiveDialogFragment impleme
             Context context = getContext();
             if (context != null) {
                 AssetManager assetManager = context.getAssets();
+                InputStream is = null;
                 try {
-                    InputStream is = assetManager.open(EMOJI_LIST_FILE);
+                    is = assetManager.open(EMOJI_LIST_FILE);
                     BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
                     String emoji;
                     LinkedList<String> emojis = new LinkedList<>();
@@ -82,6 +83,13 @@ public class EmojiSelectorDialogFragment extends ImmersiveDialogFragment impleme
                     EMOJIS = emojis.toArray(new String[]{});
                 } catch (IOException e) {
                     // no emoji
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         }
