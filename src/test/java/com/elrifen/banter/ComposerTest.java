@@ -147,6 +147,51 @@ public class ComposerTest {
         assertEquals(null, dialog(banter));
     }
 
+    @Test public void textTappedWithoutAMoveOpensItsEditor() {
+        BanterActivity banter = playback(open());
+        ViewGroup editor = editor(banter);
+        EditText typed = new EditText(banter);
+        typed.setText("Offside!");
+        banter.sendText(typed);
+        idle(100);
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+
+        assertTrue(dialog(banter) instanceof EditTextDialogFragment);
+    }
+
+    @Test public void aCancelledDragLeavesNothingForTheNextTouchToDrag() {
+        BanterActivity banter = playback(open());
+        ViewGroup editor = editor(banter);
+        EditText typed = new EditText(banter);
+        typed.setText("Keep me");
+        banter.sendText(typed);
+        idle(100);
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_CANCEL, x + 20, y, 0));
+        assertTrue(banter.findViewById(R.id.add_text).isEnabled());
+
+        // A new drag from an empty corner to the bin.
+        View bin = banter.findViewById(R.id.bin);
+        int[] b = new int[2], e = new int[2];
+        bin.getLocationInWindow(b);
+        editor.getLocationInWindow(e);
+        float binX = b[0] - e[0] + bin.getWidth() / 2f, binY = b[1] - e[1] + bin.getHeight() / 2f;
+        t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, binX, binY, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, binX, binY, 0));
+        idle(500);
+
+        assertEquals(1, editor.getChildCount());
+    }
+
     @Test public void pickedEmojiBecomesAnOverlay() {
         BanterActivity banter = playback(open());
         banter.findViewById(R.id.add_emoji).performClick();
