@@ -19,6 +19,8 @@ import com.fenbefen.elrifen.core.DBCleanService;
 import com.fenbefen.elrifen.core.model.chat.YakNotificationLevel;
 import com.fenbefen.elrifen.core.model.notification.YakNotification;
 import com.fenbefen.elrifen.core.model.sport.YakGoalEvent;
+import com.fenbefen.elrifen.core.model.sport.YakPeriod;
+import com.fenbefen.elrifen.core.model.sport.YakPeriodChangeEvent;
 import com.fenbefen.elrifen.core.model.sport.YakScore;
 import com.fenbefen.elrifen.core.model.sport.YakTeam;
 import com.fenbefen.elrifen.core.model.sport.YakTeamAA;
@@ -151,6 +153,33 @@ public class NotificationManagerTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(shownNotifications.getAllNotifications().isEmpty());
+    }
+
+    /** Full time in a match the followed club does not play gets no losing-side emoticon. */
+    @Test public void fullTimeOfAnUnrelatedMatchHasNoEmoticon() {
+        YakTeamAA.saveTeam(team("t-a", "Lakeside Athletic", "LAK"), true);
+        YakTeamAA.saveTeam(team("t-b", "Northgate Town", "NOR"), true);
+        YakPeriodChangeEvent fullTime = new YakPeriodChangeEvent();
+        fullTime.channelId = "-1";
+        fullTime.notificationLevel = YakNotificationLevel.VISUAL_AND_SOUND;
+        fullTime.sportEventId = "se-ft";
+        fullTime.period = YakPeriod.FULL_TIME;
+        fullTime.homeTeamId = "t-a";
+        fullTime.visitingTeamId = "t-b";
+        fullTime.homeTeam = YakTeamAA.loadTeam("t-a");
+        fullTime.visitingTeam = YakTeamAA.loadTeam("t-b");
+        fullTime.homeScore = new YakScore();
+        fullTime.homeScore.goals = 2;
+        fullTime.visitingScore = new YakScore();
+        fullTime.visitingScore.goals = 1;
+        YakNotification notification = new YakNotification();
+        notification.model = fullTime;
+
+        manager.mAppBus.post(notification);
+        ShadowLooper.idleMainLooper();
+
+        Notification shown = shownNotifications.getNotification("se-ft", 24641);
+        assertEquals("Full time ", shown.extras.getString(Notification.EXTRA_TITLE));
     }
 
     private static YakTeam team(String id, String name, String shortName) {
