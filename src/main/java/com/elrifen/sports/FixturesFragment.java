@@ -86,7 +86,7 @@ public class FixturesFragment extends Fragment {
 
     private int mUpdatePeriod;
     private boolean mIsInjected = false;
-    private Timer mTimer = new Timer();
+    private Timer mTimer;
 
     private View mRecyclerCandidate;
 
