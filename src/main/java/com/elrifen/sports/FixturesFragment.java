@@ -273,9 +273,11 @@ public class FixturesFragment extends Fragment {
             mSwipeRefreshLayout.clearAnimation();
         }
 
-        if (mTickTask != null) {
-            mTickTask.cancel();
-            mTickTask = null;
+        synchronized (this) {
+            if (mTickTask != null) {
+                mTickTask.cancel();
+                mTickTask = null;
+            }
         }
         mTimer.cancel();
         mTimer.purge();
@@ -340,13 +342,13 @@ public class FixturesFragment extends Fragment {
         }
     }
 
-    private void updateFixturesIfNecessary() {
+    private synchronized void updateFixturesIfNecessary() {
         long now = System.currentTimeMillis();
         // Refetches when the period has elapsed. It also refetches when mLastUpdated lies in the
         // future, as after the clock moved backwards. Example: mLastUpdated 10,000 and period
         // 30,000 refetch once now passes 40,000. mLastUpdated starts at 0, so the first tick
         // refetches.
-        if ((isResumed()) && ((mLastUpdated + mUpdatePeriod < now) || (mLastUpdated > now))) {
+        if ((isResumed()) && (mTickTask != null) && ((mLastUpdated + mUpdatePeriod < now) || (mLastUpdated > now))) {
             //Unregister previous request in order to not have two different requests interleaved
             mSportsDataManager.unregister(mRegistrationTarget);
             // Forces a network-only fetch rather than any cached result.
