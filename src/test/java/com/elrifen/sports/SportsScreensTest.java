@@ -312,6 +312,16 @@ public class SportsScreensTest {
         await(() -> list.getAdapter().getItemCount() == 22);
     }
 
+    @Test public void newsShowsAgainAfterTheScreenIsRebuilt() throws Exception {
+        BanterActivity banter = open("t101", null);
+        select(banter, SportsInformationFragment.TAB_NEWS);
+
+        // as on rotation: the news page is restored, and its team arrives after its view is made
+        controller.recreate();
+        RecyclerView list = (RecyclerView) tab(controller.get(), NewsListFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+    }
+
     @Test public void switcherSearchBoxSaysItSearchesTeams() throws Exception {
         BanterActivity banter = open("t101", null);
         banter.findViewById(R.id.team_search).performClick();
