@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,10 @@ import com.fenbefen.elrifen.core.model.auth.YakCreateSession;
 import com.fenbefen.elrifen.core.model.auth.YakGetSessionGrant;
 import com.fenbefen.elrifen.core.model.auth.YakSessionGrant;
 import com.fenbefen.elrifen.core.model.sport.YakCompetition;
+import com.fenbefen.elrifen.core.model.sport.YakMatchInfo;
+import com.fenbefen.elrifen.core.model.sport.YakMatchStatus;
+import com.fenbefen.elrifen.core.model.sport.YakPeriod;
+import com.fenbefen.elrifen.core.model.sport.YakScore;
 import com.fenbefen.elrifen.core.net.NetworkService;
 import com.fenbefen.elrifen.core.net.websocket.AuthenticationInfo;
 import com.fenbefen.elrifen.core.util.Function1;
@@ -320,6 +325,27 @@ public class SportsScreensTest {
         controller.recreate();
         RecyclerView list = (RecyclerView) tab(controller.get(), NewsListFragment.class).getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test public void liveShootoutIsShownInTheLiveColour() throws Exception {
+        BanterActivity banter = open("c10", null);
+        ScoresFixturesListAdapter scores = new ScoresFixturesListAdapter(banter, null);
+        RecyclerView list = new RecyclerView(banter);
+        list.setLayoutManager(new LinearLayoutManager(banter));
+        list.setAdapter(scores);
+        banter.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        YakMatchInfo shootout = new YakMatchInfo();
+        shootout.matchId = 5003;
+        shootout.matchStatus = YakMatchStatus.LIVE;
+        shootout.period = YakPeriod.PENALTY_SHOOTOUT;
+        shootout.homeTeamScore = new YakScore();
+        shootout.visitingTeamScore = new YakScore();
+        scores.setScores(Arrays.asList(shootout), null);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        TextView time = (TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.facebook.R.id.time);
+        assertEquals(banter.getResources().getColor(R.color.yellow), time.getCurrentTextColor());
     }
 
     @Test public void switcherSearchBoxSaysItSearchesTeams() throws Exception {
