@@ -37,6 +37,9 @@ import com.fenbefen.elrifen.core.model.auth.YakCreateSession;
 import com.fenbefen.elrifen.core.model.auth.YakGetSessionGrant;
 import com.fenbefen.elrifen.core.model.auth.YakSessionGrant;
 import com.fenbefen.elrifen.core.model.sport.YakCompetition;
+import com.fenbefen.elrifen.core.model.sport.YakGoalHighlight;
+import com.fenbefen.elrifen.core.model.sport.YakMatchDetails;
+import com.fenbefen.elrifen.core.model.sport.YakMatchHighlightEvent;
 import com.fenbefen.elrifen.core.model.sport.YakMatchInfo;
 import com.fenbefen.elrifen.core.model.sport.YakMatchStatus;
 import com.fenbefen.elrifen.core.model.sport.YakPeriod;
@@ -346,6 +349,29 @@ public class SportsScreensTest {
 
         TextView time = (TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.facebook.R.id.time);
         assertEquals(banter.getResources().getColor(R.color.yellow), time.getCurrentTextColor());
+    }
+
+    @Test public void highlightTappedBeforeTheMatchInfoArrivesIsIgnored() throws Exception {
+        BanterActivity banter = open("t101", null);
+        Fragment shown = banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content);
+        HighlightsAdapter highlights = new HighlightsAdapter(banter);
+        RecyclerView list = new RecyclerView(banter);
+        list.setLayoutManager(new LinearLayoutManager(banter));
+        list.setAdapter(highlights);
+        banter.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        YakGoalHighlight goal = new YakGoalHighlight();
+        goal.sportEventId = "h1";
+        goal.minute = 12;
+        goal.scorer = "L. Grey";
+        YakMatchDetails details = new YakMatchDetails();
+        details.highlights = new ArrayList<YakMatchHighlightEvent>(Arrays.asList(goal));
+        highlights.setMatchDetails(details);
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, banter.getSupportFragmentManager().findFragmentById(com.elrifen.shared.R.id.content));
     }
 
     @Test public void switcherSearchBoxSaysItSearchesTeams() throws Exception {
