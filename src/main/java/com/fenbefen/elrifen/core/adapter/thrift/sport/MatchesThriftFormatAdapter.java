@@ -22,7 +22,7 @@ public class MatchesThriftFormatAdapter implements WireFormatServerMessageAdapte
 
     @Override
     public YakMatchList fromWireFormat(MatchList wireObject) {
-        // An empty list gives an empty result. A null list makes the loop below throw.
+        // An empty or absent list gives an empty result.
         List<MatchInfo> matches = (List<MatchInfo>) wireObject.get(MatchList.MATCHES);
         List<YakMatchInfo> yakMatches = new ArrayList<YakMatchInfo>();
         YakMatchInfo yakMatchInfo;
@@ -32,9 +32,11 @@ public class MatchesThriftFormatAdapter implements WireFormatServerMessageAdapte
         MatchInfoThriftFormatAdapter matchInfoThriftFormatAdapter = mMatchInfoThriftFormatAdapterProvider.get();
         YakMatchList result = mYakMatchListProvider.get();
 
-        for (MatchInfo matchInfo: matches) {
-            yakMatchInfo = matchInfoThriftFormatAdapter.fromWireFormat(matchInfo);
-            yakMatches.add(yakMatchInfo);
+        if (matches != null) {
+            for (MatchInfo matchInfo: matches) {
+                yakMatchInfo = matchInfoThriftFormatAdapter.fromWireFormat(matchInfo);
+                yakMatches.add(yakMatchInfo);
+            }
         }
 
         result.matches = yakMatches;
