@@ -431,9 +431,14 @@ public class WebsocketDispatcher implements NetworkDispatcher {
                             String tokenErrorHeader = response.headers().get(
                                     "X-Elrifen-Protocol-Token-Error-Type");
                             if (tokenErrorHeader != null) {
-                                // findByValue can yield null. onCompleted then skips the auth
-                                // branch and treats it as an ordinary failure.
-                                TokenErrorType errorType = TokenErrorType.findByValue(Integer.valueOf(tokenErrorHeader));
+                                // findByValue can yield null, as can a value that is not a
+                                // number. onCompleted then skips the auth branch and treats it as
+                                // an ordinary failure.
+                                TokenErrorType errorType = null;
+                                try {
+                                    errorType = TokenErrorType.findByValue(Integer.valueOf(tokenErrorHeader));
+                                } catch (NumberFormatException nfe) {
+                                }
                                 AccessTokenError tokenError = new AccessTokenError();
                                 tokenError.errorType = errorType;
                                 WebsocketDispatcher.this.onCompleted(tokenError);
