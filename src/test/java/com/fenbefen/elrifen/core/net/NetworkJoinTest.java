@@ -105,6 +105,8 @@ public class NetworkJoinTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> frameUuids = new Vector<>();
+    private final List<WebSocket> serverSockets = new Vector<>();
+    private final List<Integer> serverCloses = new Vector<>();
     private final List<YakServerError> errors = new Vector<>();
     private final Deps deps = new Deps();
     private TestApp app;
@@ -183,6 +185,35 @@ public class NetworkJoinTest {
         assertSame(grant, errors.get(0).request);
     }
 
+    @Test public void serverCloseAfterNetworkDropAndReturnReconnects() throws Exception {
+        postAuthInfo();
+        assertEquals("/ws", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        networkState(NetworkStateEvent.State.DISCONNECTED);
+        await(() -> serverCloses.size() == 1);
+        RecordedRequest upgrade = null;
+        for (int i = 0; i < 50 && upgrade == null; i++) {
+            networkState(NetworkStateEvent.State.CONNECTED);
+            upgrade = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("/ws", upgrade == null ? null : upgrade.getPath());
+        await(() -> serverSockets.size() == 2);
+
+        serverSockets.get(1).close(1000, "bye");
+        RecordedRequest reconnect = null;
+        for (int i = 0; i < 50 && reconnect == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            reconnect = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("/ws", reconnect == null ? null : reconnect.getPath());
+    }
+
+    private void networkState(NetworkStateEvent.State state) {
+        NetworkStateEvent event = new NetworkStateEvent();
+        event.connectedState = state;
+        event.humanReadableState = state.name();
+        app.service.get().networkStateChanged(event);
+    }
+
     private void postAuthInfo() {
         String ws = server.url("/ws").toString().replaceFirst("^http", "ws");
         deps.appBus.post(new AuthenticationInfo(ws, "token-1", "refresh-1", "42"));
@@ -211,10 +242,10 @@ public class NetworkJoinTest {
             frameUuids.add(uuidOf(body.bytes()));
             body.close();
         }
-        @Override public void onOpen(WebSocket webSocket, okhttp3.Response response) {}
+        @Override public void onOpen(WebSocket webSocket, okhttp3.Response response) { serverSockets.add(webSocket); }
         @Override public void onFailure(java.io.IOException e, okhttp3.Response response) {}
         @Override public void onPong(Buffer payload) {}
-        @Override public void onClose(int code, String reason) {}
+        @Override public void onClose(int code, String reason) { serverCloses.add(code); }
     }
 
     private static String uuidOf(byte[] clientFrame) {
