@@ -17,6 +17,7 @@ import com.fenbefen.elrifen.core.di.manager.auth.ForAuthManager;
 import com.fenbefen.elrifen.core.di.manager.sport.ForTeamManager;
 import com.fenbefen.elrifen.core.error.YakNotAllowedException;
 import com.fenbefen.elrifen.core.error.YakServerError;
+import com.fenbefen.elrifen.core.error.auth.YakAuthError;
 import com.fenbefen.elrifen.core.manager.RegistrationTarget;
 import com.fenbefen.elrifen.core.manager.RequestParameters;
 import com.fenbefen.elrifen.core.manager.YakManager;
@@ -110,6 +111,7 @@ public class NetworkJoinTest {
     private final List<YakServerError> errors = new Vector<>();
     private final Deps deps = new Deps();
     private TestApp app;
+    private volatile String tokenErrorType;
 
     @Before public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
@@ -117,7 +119,10 @@ public class NetworkJoinTest {
                 if (request.getPath().equals("/ws")) {
                     return new MockResponse().withWebSocketUpgrade(new FrameRecorder());
                 }
-                // every HTTP request is refused with a NOT_ALLOWED server error frame
+                if (tokenErrorType != null) {
+                    return new MockResponse().setResponseCode(403).setBody("token error").setHeader("X-Elrifen-Protocol-Token-Error-Type", tokenErrorType);
+                }
+                // every other HTTP request is refused with a NOT_ALLOWED server error frame
                 NotAllowedException notAllowed = new NotAllowedException();
                 notAllowed.setFieldValue(NotAllowedException.MESSAGE, "nope");
                 ServerError error = new ServerError();
@@ -183,6 +188,13 @@ public class NetworkJoinTest {
         assertTrue(errors.get(0) instanceof YakNotAllowedException);
         assertEquals("nope", errors.get(0).message);
         assertSame(grant, errors.get(0).request);
+    }
+
+    @Test public void tokenErrorTypeUnknownToClientReachesErrbackAsAuthError() throws Exception {
+        tokenErrorType = "99";
+        sendGrant();
+        await(() -> errors.size() == 1);
+        assertEquals(YakAuthError.class, errors.get(0).getClass());
     }
 
     @Test public void serverCloseAfterNetworkDropAndReturnReconnects() throws Exception {
