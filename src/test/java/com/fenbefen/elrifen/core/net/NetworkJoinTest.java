@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.elrifen.stubserver.AppAgainstStubServerTest;
 import com.fenbefen.elrifen.YakApplication;
@@ -18,6 +21,7 @@ import com.fenbefen.elrifen.core.di.manager.sport.ForTeamManager;
 import com.fenbefen.elrifen.core.error.YakNotAllowedException;
 import com.fenbefen.elrifen.core.error.YakServerError;
 import com.fenbefen.elrifen.core.error.auth.YakAuthError;
+import com.fenbefen.elrifen.core.error.net.YakNotConnectedToNetworkError;
 import com.fenbefen.elrifen.core.manager.RegistrationTarget;
 import com.fenbefen.elrifen.core.manager.RequestParameters;
 import com.fenbefen.elrifen.core.manager.YakManager;
@@ -55,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The core graph as the app builds it, with both server URLs on a loopback server. */
@@ -197,6 +202,26 @@ public class NetworkJoinTest {
         assertEquals(YakAuthError.class, errors.get(0).getClass());
     }
 
+    @Test public void requestFailedOfflineIsNotSentWhenNetworkReturns() throws Exception {
+        ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivityManager.getActiveNetworkInfo();
+        ShadowConnectivityManager connectivity = shadowOf(connectivityManager);
+        connectivity.setActiveNetworkInfo(null);
+        networkState(NetworkStateEvent.State.DISCONNECTED);
+        sendGrant(RequestParameters.createWithReliability(false, false));
+        await(() -> errors.size() == 1);
+        assertTrue(errors.get(0) instanceof YakNotConnectedToNetworkError);
+
+        connectivity.setActiveNetworkInfo(network);
+        networkState(NetworkStateEvent.State.CONNECTED);
+        sendGrant(RequestParameters.createWithReliability(false, false));
+        await(() -> errors.size() == 2);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, errors.size());
+        assertEquals(1, server.getRequestCount());
+    }
+
     @Test public void serverCloseAfterNetworkDropAndReturnReconnects() throws Exception {
         postAuthInfo();
         assertEquals("/ws", server.takeRequest(5, TimeUnit.SECONDS).getPath());
@@ -232,12 +257,16 @@ public class NetworkJoinTest {
     }
 
     private YakGetSessionGrant sendGrant() {
+        return sendGrant(RequestParameters.getDefault());
+    }
+
+    private YakGetSessionGrant sendGrant(RequestParameters params) {
         YakGetSessionGrant grant = deps.grants.get();
         deps.authManager.registerFor(new RegistrationTarget(), grant, new Function1() {
             @Override public void call(Object value) {}
         }, new Function1<YakServerError>() {
             @Override public void call(YakServerError error) { errors.add(error); }
-        });
+        }, params);
         return grant;
     }
 
