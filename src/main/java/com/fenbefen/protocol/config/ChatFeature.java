@@ -407,8 +407,8 @@ public class ChatFeature implements Serializable, Cloneable, TBase<ChatFeature, 
   }
 
   /**
-   * Optional booleans have both the bit and the value reset. Fields 17 to 23 only have the value
-   * set back to false. The set is dropped by nulling the reference.
+   * Every boolean has both the bit and the value reset. The set is dropped by nulling the
+   * reference.
    */
   @Override
   public void clear() {
@@ -444,18 +444,25 @@ public class ChatFeature implements Serializable, Cloneable, TBase<ChatFeature, 
     this.channelEventOptionalNotification = false;
     setLinkPreviewIsSet(false);
     this.linkPreview = false;
+    setNewsRoundupIsSet(false);
     this.newsRoundup = false;
 
+    setMatchStatsMessageIsSet(false);
     this.matchStatsMessage = false;
 
+    setMatchLineupMessageIsSet(false);
     this.matchLineupMessage = false;
 
+    setCompetitionChannelIsSet(false);
     this.competitionChannel = false;
 
+    setMessageReceiptIsSet(false);
     this.messageReceipt = false;
 
+    setTeamTauntListMessageIsSet(false);
     this.teamTauntListMessage = false;
 
+    setStickerDrawerOpenMessageIsSet(false);
     this.stickerDrawerOpenMessage = false;
 
     // Nulling the field is the only way to unset the set, so this drops it from write and from
