@@ -301,7 +301,7 @@ public class AuthClientRequest extends TUnion<AuthClientRequest, AuthClientReque
    * Equal only when the same member is set and the member values are equal.
    */
   public boolean equals(AuthClientRequest other) {
-    return other != null && this.getSetField() == other.getSetField() && this.getFieldValue().equals(other.getFieldValue());
+    return other != null && this.getSetField() == other.getSetField() && (this.getFieldValue() == null ? other.getFieldValue() == null : this.getFieldValue().equals(other.getFieldValue()));
   }
 
   /**
