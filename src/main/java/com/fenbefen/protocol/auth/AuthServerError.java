@@ -290,7 +290,7 @@ public class AuthServerError extends TUnion<AuthServerError, AuthServerError._Fi
    * Two unions are equal only when the same member is set and the held values are equal.
    */
   public boolean equals(AuthServerError other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
