@@ -260,7 +260,7 @@ public class AuthServerResponse extends TUnion<AuthServerResponse, AuthServerRes
    * Equal only when the same member is set and the values are equal.
    */
   public boolean equals(AuthServerResponse other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
