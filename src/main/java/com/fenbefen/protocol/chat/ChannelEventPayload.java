@@ -442,7 +442,7 @@ public class ChannelEventPayload extends TUnion<ChannelEventPayload, ChannelEven
   public boolean equals(ChannelEventPayload other) {
     // Two unions are equal only when the same variant is set and the values are equal. Values of
     // different variants are never compared with each other.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
