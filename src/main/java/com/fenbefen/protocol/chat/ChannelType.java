@@ -174,7 +174,7 @@ public class ChannelType extends TUnion<ChannelType, ChannelType._Fields> {
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(ChannelType other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
