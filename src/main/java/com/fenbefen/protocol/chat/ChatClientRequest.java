@@ -827,7 +827,7 @@ public class ChatClientRequest extends org.apache.thrift.TUnion<ChatClientReques
   public boolean equals(ChatClientRequest other) {
     // Two requests are equal only if the same field is set and the values are equal. Two different
     // request kinds never compare equal, even if their payloads would.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
