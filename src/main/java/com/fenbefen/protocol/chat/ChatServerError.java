@@ -177,7 +177,7 @@ public class ChatServerError extends TUnion<ChatServerError, ChatServerError._Fi
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(ChatServerError other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
