@@ -286,7 +286,7 @@ public class ChatServerResponse extends TUnion<ChatServerResponse, ChatServerRes
    * Two unions are equal only when the same field is set and the two values are equal.
    */
   public boolean equals(ChatServerResponse other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   /**
