@@ -556,7 +556,7 @@ public class MessageContent extends TUnion<MessageContent, MessageContent._Field
      * happened to compare equal.
      */
     public boolean equals(MessageContent other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
