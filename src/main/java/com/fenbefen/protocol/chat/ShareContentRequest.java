@@ -151,7 +151,7 @@ public class ShareContentRequest extends TUnion<ShareContentRequest, ShareConten
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(ShareContentRequest other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
