@@ -216,7 +216,7 @@ public class ClientPayload extends TUnion<ClientPayload, ClientPayload._Fields> 
 	}
 	
 	  public boolean equals(ClientPayload other) {
-		    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 		  }
 
 
