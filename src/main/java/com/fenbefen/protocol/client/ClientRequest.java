@@ -506,7 +506,7 @@ public class ClientRequest extends TUnion<ClientRequest, ClientRequest._Fields> 
      * Two unions are equal only when the same member is chosen and the member values are equal.
      */
     public boolean equals(ClientRequest other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     /**
