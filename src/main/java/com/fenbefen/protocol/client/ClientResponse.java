@@ -214,7 +214,7 @@ public class ClientResponse extends TUnion<ClientResponse, ClientResponse._Field
 	
 	
 	  public boolean equals(ClientResponse other) {
-		    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 		  }
 
 
