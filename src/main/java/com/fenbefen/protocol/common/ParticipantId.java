@@ -155,7 +155,7 @@ public class ParticipantId extends TUnion<ParticipantId, ParticipantId._Fields> 
 	// Equal only when the same member is chosen and the values are equal. A user and a robot with
 	// the same string are different.
 	public boolean equals(ParticipantId other) {
-		return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue().equals(other.getFieldValue()));
+		return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	// Orders by the chosen member first and by the string value second.
