@@ -322,7 +322,7 @@ public class ApplicationFeature extends TUnion<ApplicationFeature, ApplicationFe
 	 * Equal only when the same field is set and the values are equal.
 	 */
 	public boolean equals(ApplicationFeature other) {
-		return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	@Override
