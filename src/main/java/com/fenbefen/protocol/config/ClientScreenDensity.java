@@ -186,7 +186,7 @@ public class ClientScreenDensity extends TUnion<ClientScreenDensity, ClientScree
 	 * Equal only when the same field is set and the values are equal.
 	 */
 	public boolean equals(ClientScreenDensity other) {
-		return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	@Override
