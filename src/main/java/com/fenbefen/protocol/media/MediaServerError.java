@@ -187,7 +187,7 @@ public class MediaServerError extends TUnion<MediaServerError, MediaServerError.
 	 * Equal only when the same field is set and the values are equal.
 	 */
 	public boolean equals(MediaServerError other) {
-		return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	@Override
