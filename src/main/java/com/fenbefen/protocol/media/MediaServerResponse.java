@@ -241,7 +241,7 @@ public class MediaServerResponse extends TUnion<MediaServerResponse, MediaServer
 	 * Equal only when the same field is set and the values are equal.
 	 */
 	public boolean equals(MediaServerResponse other) {
-		return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	@Override
