@@ -421,7 +421,7 @@ public class ServerError extends TUnion<ServerError, ServerError._Fields> {
 
   public boolean equals(ServerError other) {
     // Two unions are equal only when the same variant is set and the held values are equal.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
