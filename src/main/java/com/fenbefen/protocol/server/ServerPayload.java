@@ -215,7 +215,7 @@ public class ServerPayload extends TUnion<ServerPayload, ServerPayload._Fields> 
 	 * Equal only when the same field is set and the values are equal.
 	 */
 	public boolean equals(ServerPayload other) {
-		return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+		return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
 	}
 
 	@Override
