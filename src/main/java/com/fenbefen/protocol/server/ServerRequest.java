@@ -325,7 +325,7 @@ public class ServerRequest extends TUnion<ServerRequest, ServerRequest._Fields> 
   public boolean equals(ServerRequest other) {
     // Two unions are equal only when the same member is set and the values are equal; a different
     // member with an equal value is not equal.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
