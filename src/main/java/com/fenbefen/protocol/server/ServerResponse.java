@@ -507,7 +507,7 @@ public class ServerResponse extends TUnion<ServerResponse, ServerResponse._Field
      * equal.
      */
     public boolean equals(ServerResponse other) {
-        return other == null ? false : (this.getSetField() == other.getSetField() ? this.getFieldValue().equals(other.getFieldValue()) : false);
+        return other == null ? false : (this.getSetField() == other.getSetField() ? (this.getFieldValue() == null ? other.getFieldValue() == null : this.getFieldValue().equals(other.getFieldValue())) : false);
     }
 
     /**
