@@ -210,7 +210,7 @@ public class FootballEvent extends TUnion<FootballEvent, FootballEvent._Fields> 
   }
 
   public boolean equals(FootballEvent other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
