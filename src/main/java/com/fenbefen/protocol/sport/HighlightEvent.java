@@ -318,7 +318,7 @@ public class HighlightEvent extends TUnion<HighlightEvent, HighlightEvent._Field
   }
 
   public boolean equals(HighlightEvent other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
