@@ -265,7 +265,7 @@ public class MatchEventPayload extends TUnion<MatchEventPayload, MatchEventPaylo
   }
 
   public boolean equals(MatchEventPayload other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
