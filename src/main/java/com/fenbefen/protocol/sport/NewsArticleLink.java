@@ -182,7 +182,7 @@ public class NewsArticleLink extends TUnion<NewsArticleLink, NewsArticleLink._Fi
   }
 
   public boolean equals(NewsArticleLink other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
