@@ -749,12 +749,10 @@ public class SportClientRequest
   
   /**
    * Two unions are equal only when the same member is set and the member values are equal.
-   * getFieldValue() is dereferenced without a null check, so this expects this union to hold a
-   * value.
    */
   public boolean equals(SportClientRequest other)
   {
-    return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue().equals(other.getFieldValue()));
+    return (other != null) && (getSetField() == other.getSetField()) && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
   
   /**
