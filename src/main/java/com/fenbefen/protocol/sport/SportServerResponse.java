@@ -739,7 +739,7 @@ public class SportServerResponse extends TUnion<SportServerResponse, SportServer
    * compared by enum identity, and values are compared only after that match.
    */
   public boolean equals(SportServerResponse other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   /**
