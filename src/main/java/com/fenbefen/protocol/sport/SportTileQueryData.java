@@ -208,7 +208,7 @@ public class SportTileQueryData extends TUnion<SportTileQueryData, SportTileQuer
   }
 
   public boolean equals(SportTileQueryData other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
