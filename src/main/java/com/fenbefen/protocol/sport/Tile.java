@@ -264,7 +264,7 @@ public class Tile extends TUnion<Tile, Tile._Fields> {
   }
 
   public boolean equals(Tile other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
