@@ -182,7 +182,7 @@ public class TwitterSearchItem extends TUnion<TwitterSearchItem, TwitterSearchIt
   }
 
   public boolean equals(TwitterSearchItem other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
