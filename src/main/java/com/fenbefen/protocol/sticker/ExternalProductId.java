@@ -193,7 +193,7 @@ public class ExternalProductId extends TUnion<ExternalProductId, ExternalProduct
 
     public boolean equals(ExternalProductId other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
