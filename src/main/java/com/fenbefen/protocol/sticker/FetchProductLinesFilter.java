@@ -165,7 +165,7 @@ public class FetchProductLinesFilter extends TUnion<FetchProductLinesFilter, Fet
 
   public boolean equals(FetchProductLinesFilter other) {
     // Equal only when the same branch is set and the values are equal.
-    return other != null && this.getSetField() == other.getSetField() && this.getFieldValue().equals(other.getFieldValue());
+    return other != null && this.getSetField() == other.getSetField() && (this.getFieldValue() == null ? other.getFieldValue() == null : this.getFieldValue().equals(other.getFieldValue()));
   }
 
   public int compareTo(FetchProductLinesFilter other) {
