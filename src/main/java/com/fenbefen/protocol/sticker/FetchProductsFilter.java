@@ -215,7 +215,7 @@ public class FetchProductsFilter extends TUnion<FetchProductsFilter, FetchProduc
 
     public boolean equals(FetchProductsFilter other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
