@@ -211,7 +211,7 @@ public class FetchStickerSetsFilter extends TUnion<FetchStickerSetsFilter, Fetch
     public boolean equals(FetchStickerSetsFilter other) {
         // Equal only when the same member is set and the values are equal. The same string held as
         // productLineId and as brandId gives two unequal unions.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
