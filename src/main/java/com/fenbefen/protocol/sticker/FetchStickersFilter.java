@@ -215,7 +215,7 @@ public class FetchStickersFilter extends TUnion<FetchStickersFilter, FetchSticke
      * e.g. plain string equality for the id fields.
      */
     public boolean equals(FetchStickersFilter other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     /**
