@@ -362,7 +362,7 @@ public class InvalidReceipt extends TUnion<InvalidReceipt, InvalidReceipt._Field
 
     public boolean equals(InvalidReceipt other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
