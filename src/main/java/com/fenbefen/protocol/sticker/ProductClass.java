@@ -192,7 +192,7 @@ public class ProductClass extends TUnion<ProductClass, ProductClass._Fields> {
 
     public boolean equals(ProductClass other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
