@@ -218,7 +218,7 @@ public class ProductStickerSetClass extends TUnion<ProductStickerSetClass, Produ
 
     public boolean equals(ProductStickerSetClass other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
