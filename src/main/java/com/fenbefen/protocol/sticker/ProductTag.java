@@ -263,7 +263,7 @@ public class ProductTag extends TUnion<ProductTag, ProductTag._Fields> {
 
     public boolean equals(ProductTag other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
