@@ -244,7 +244,7 @@ public class StickerClass extends TUnion<StickerClass, StickerClass._Fields> {
 
     public boolean equals(StickerClass other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
