@@ -774,7 +774,7 @@ public class StickerClientRequest extends TUnion<StickerClientRequest, StickerCl
    * equals decides the second part.
    */
   public boolean equals(StickerClientRequest other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
