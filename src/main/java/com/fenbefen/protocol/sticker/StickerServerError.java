@@ -290,7 +290,7 @@ public class StickerServerError extends TUnion<StickerServerError, StickerServer
 
     public boolean equals(StickerServerError other) {
         // Two errors are equal only when the same field is set and the held structs are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
