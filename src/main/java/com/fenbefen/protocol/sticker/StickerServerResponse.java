@@ -645,7 +645,7 @@ package com.fenbefen.protocol.sticker;
   public boolean equals(StickerServerResponse other) {
     // Equal only when both unions have the same field set and the values are equal by the value
     // type's own equals.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
