@@ -238,7 +238,7 @@ public class StickerTag extends TUnion<StickerTag, StickerTag._Fields> {
 
     public boolean equals(StickerTag other) {
         // Equal only when the same field is set and the held values are equal.
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
