@@ -149,7 +149,7 @@ public class FootballEventSubscriptionType extends TUnion<FootballEventSubscript
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(FootballEventSubscriptionType other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
