@@ -936,7 +936,7 @@ public class UserClientRequest extends org.apache.thrift.TUnion<UserClientReques
     // Two requests are equal only when the same branch is set and the payloads are equal. Two
     // different branches are never equal, even if their payloads would compare equal. The enum
     // identity check makes the branch test cheap.
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
   }
 
   @Override
