@@ -154,7 +154,7 @@ public class UserServerError extends TUnion<UserServerError, UserServerError._Fi
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(UserServerError other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
