@@ -151,7 +151,7 @@ public class UserServerRequest extends TUnion<UserServerRequest, UserServerReque
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(UserServerRequest other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
