@@ -335,7 +335,7 @@ public class UserServerResponse extends TUnion<UserServerResponse, UserServerRes
      * Equal only when the same field is set to equal values.
      */
     public boolean equals(UserServerResponse other) {
-        return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+        return other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()));
     }
 
     @Override
