@@ -179,7 +179,7 @@ public class ServerResponse extends TUnion<ServerResponse, ServerResponse._Field
                         e = new ServerError();
                         o = e;
                         ((ServerError)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     // Wrong wire type for a known id. Skipping by the type that was actually
@@ -187,150 +187,150 @@ public class ServerResponse extends TUnion<ServerResponse, ServerResponse._Field
                     // dropped.
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case ACK:
                     if (field.type == ACK_FIELD_DESC.type) {
                         e = new Ack();
                         o = e;
                         ((Ack)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case PARTICIPANT_LIST:
                     if (field.type == PARTICIPANT_LIST_FIELD_DESC.type) {
                         e = new ParticipantList();
                         o = e;
                         ((ParticipantList)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case SMS_VERIFICATION_TOKEN:
                     if (field.type == SMS_VERIFICATION_TOKEN_FIELD_DESC.type) {
                         e = new SMSVerificationToken();
                         o = e;
                         ((SMSVerificationToken)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case AUTHENTICATION_INFO:
                     if (field.type == AUTHENTICATION_INFO_FIELD_DESC.type) {
                         e = new AuthenticationInfo();
                         o = e;
                         ((AuthenticationInfo)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case FRIEND_LIST:
                     if (field.type == FRIEND_LIST_FIELD_DESC.type) {
                         e = new FriendList();
                         o = e;
                         ((FriendList)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case TEAMS:
                     if (field.type == TEAMS_FIELD_DESC.type) {
                         e = new Teams();
                         o = e;
                         ((Teams)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case TEAM_SEARCH_RESULT:
                     if (field.type == TEAM_SEARCH_RESULT_FIELD_DESC.type) {
                         e = new TeamSearchResult();
                         o = e;
                         ((TeamSearchResult)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case STICKER_SERVER_RESPONSE:
                     if (field.type == STICKER_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new StickerServerResponse();
                         o = e;
                         ((StickerServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case MEDIA_SERVER_RESPONSE:
                     if (field.type == MEDIA_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new MediaServerResponse();
                         o = e;
                         ((MediaServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case CHAT_SERVER_RESPONSE:
                     if (field.type == CHAT_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new ChatServerResponse();
                         o = e;
                         ((ChatServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case USER_SERVER_RESPONSE:
                     if (field.type == USER_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new UserServerResponse();
                         o = e;
                         ((UserServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case SPORT_SERVER_RESPONSE:
                     if (field.type == SPORT_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new SportServerResponse();
                         o = e;
                         ((SportServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 case AUTH_SERVER_RESPONSE:
                     if (field.type == AUTH_SERVER_RESPONSE_FIELD_DESC.type) {
                         e = new AuthServerResponse();
                         o = e;
                         ((AuthServerResponse)e).read(iprot);
-                        return (Object)o;
+                        return o;
                     }
 
                     TProtocolUtil.skip(iprot, field.type);
                     o = null;
-                    return (Object)o;
+                    return o;
                 default:
                     throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
             }
@@ -339,7 +339,7 @@ public class ServerResponse extends TUnion<ServerResponse, ServerResponse._Field
             // same way as a type mismatch.
             TProtocolUtil.skip(iprot, field.type);
             o = null;
-            return (Object)o;
+            return o;
         }
     }
 
