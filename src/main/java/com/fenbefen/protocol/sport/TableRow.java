@@ -248,53 +248,43 @@ public class TableRow implements Serializable, Cloneable, TBase<TableRow, TableR
         switch (field) {
             case TEAM_ID:
                 {
-                    Any rval_teamId = (Any) getFieldValue(field);
-                    return (Any) rval_teamId;
+                    return (Any) getFieldValue(field);
                 }
             case RANK:
                 {
-                    Any rval_rank = (Any) getFieldValue(field);
-                    return (Any) rval_rank;
+                    return (Any) getFieldValue(field);
                 }
             case MATCHES_TOTAL:
                 {
-                    Any rval_matchesTotal = (Any) getFieldValue(field);
-                    return (Any) rval_matchesTotal;
+                    return (Any) getFieldValue(field);
                 }
             case MATCHES_DRAW:
                 {
-                    Any rval_matchesDraw = (Any) getFieldValue(field);
-                    return (Any) rval_matchesDraw;
+                    return (Any) getFieldValue(field);
                 }
             case RANK_TOTAL:
                 {
-                    Any rval_rankTotal = (Any) getFieldValue(field);
-                    return (Any) rval_rankTotal;
+                    return (Any) getFieldValue(field);
                 }
             case MATCHES_LOST:
                 {
-                    Any rval_matchesLost = (Any) getFieldValue(field);
-                    return (Any) rval_matchesLost;
+                    return (Any) getFieldValue(field);
                 }
             case MATCHES_WON:
                 {
-                    Any rval_matchesWon = (Any) getFieldValue(field);
-                    return (Any) rval_matchesWon;
+                    return (Any) getFieldValue(field);
                 }
             case GOALS_AGAINST:
                 {
-                    Any rval_goalsAgainst = (Any) getFieldValue(field);
-                    return (Any) rval_goalsAgainst;
+                    return (Any) getFieldValue(field);
                 }
             case GOALS_PRO:
                 {
-                    Any rval_goalsPro = (Any) getFieldValue(field);
-                    return (Any) rval_goalsPro;
+                    return (Any) getFieldValue(field);
                 }
             case POINTS:
                 {
-                    Any rval_points = (Any) getFieldValue(field);
-                    return (Any) rval_points;
+                    return (Any) getFieldValue(field);
                 }
         }
         // Like getFieldValue, this is reached only for a constant without a case.
