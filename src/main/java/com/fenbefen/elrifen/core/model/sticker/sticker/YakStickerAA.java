@@ -125,16 +125,16 @@ public class YakStickerAA extends YakModelAA {
         if (productLineId != null) {
             // Level stickers are left out of purchased lists; they are reached only as children of
             // their parent sticker.
-            List<YakStickerAA> dbStickers = ((List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ProductLineId = ?",
+            List<YakStickerAA> dbStickers = YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ProductLineId = ?",
                     productLineId).and("PurchasedTime > 0").and("Type != ?", Type.STICKER_WITH_LEVEL).orderBy(
-                    "PurchasedTime DESC, StickerId ASC")));
+                    "PurchasedTime DESC, StickerId ASC"));
             stickers = getYakStickers(dbStickers, true);
         }
         return stickers;
     }
 
     public static List<YakSticker> loadPurchasedStickers() {
-        List<YakStickerAA> dbStickers = (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).
+        List<YakStickerAA> dbStickers = YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).
                 where("PurchasedTime > 0").and("Type != ?", Type.STICKER_WITH_LEVEL).orderBy("PurchasedTime DESC, StickerId ASC"));
         return getYakStickers(dbStickers, true);
     }
@@ -196,7 +196,7 @@ public class YakStickerAA extends YakModelAA {
      */
     public static List<YakSticker> loadPurchasedStickersForEmotion(String emotionId) {
         List<YakStickerAA> dbStickers =
-                (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S")
+                YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S")
                         .join(YakStickerTagAA.class).as("T").on("S.StickerId=T.StickerId").where
                                 ("T.EmotionId=?", emotionId).and("S.PurchasedTime > 0")
                         .and("S.Type != ?", Type.STICKER_WITH_LEVEL).orderBy("PurchasedTime DESC, EmotionId ASC, PlayerId " +
@@ -279,7 +279,7 @@ public class YakStickerAA extends YakModelAA {
         if (stickerWithChildren != null) {
             String parentId = stickerWithChildren.stickerId;
             List<YakStickerAA> dbChildren =
-                    (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ParentId = " +
+                    YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ParentId = " +
                             "?", parentId).and("PurchasedTime > 0"));
 
             if (dbChildren != null) {
@@ -359,7 +359,7 @@ public class YakStickerAA extends YakModelAA {
         List<YakSticker> stickers = null;
         if (productLineId != null) {
             List<YakStickerAA> dbStickers =
-                    (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ProductLineId = ?",
+                    YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).where("ProductLineId = ?",
                             productLineId)
                     );
             stickers = getYakStickers(dbStickers, false);
@@ -376,7 +376,7 @@ public class YakStickerAA extends YakModelAA {
         YakStickersForTeamAndProductLine stickersForTeamAndProductLine = new YakStickersForTeamAndProductLine();
         if (teamId != null && productLineId != null) {
             List<YakStickerAA> dbStickers =
-                    (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S").join(
+                    YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S").join(
                             YakStickerTagAA.class
                     ).as("T").on("S.StickerId = T.StickerId").where
                             ("S.ProductLineId = ?", productLineId).and("T.TeamId = ?", teamId).and("S.Type != ?", Type.STICKER_WITH_LEVEL)
@@ -405,7 +405,7 @@ public class YakStickerAA extends YakModelAA {
         YakPurchasedStickersForTeamAndProductLine stickersForTeamAndProductLine = new YakPurchasedStickersForTeamAndProductLine();
         if (teamId != null && productLineId != null) {
             List<YakStickerAA> dbStickers =
-                    (List<YakStickerAA>) YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S").join(
+                    YakStickerAA.<YakStickerAA>execute(THIS_CLASS, new Select().from(THIS_CLASS).as("S").join(
                             YakStickerTagAA.class
                     ).as("T").on("S.StickerId = T.StickerId").where
                             ("S.ProductLineId = ?", productLineId).and("T.TeamId = ?", teamId).and("S.Type != ?", Type.STICKER_WITH_LEVEL).and("S.PurchasedTime > 0")
