@@ -123,7 +123,7 @@ public class EditTextDialogFragment
 
     getDialog().getWindow().getDecorView();
 
-    mLayoutParams = (ViewGroup.LayoutParams) mEditTextFrame.getLayoutParams();
+    mLayoutParams = mEditTextFrame.getLayoutParams();
     // Runs on every layout pass, including those caused by the soft keyboard showing or hiding.
     mEditTextFrame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
