@@ -66,10 +66,10 @@ public class ActionableContent implements Serializable, Cloneable, TBase<Actiona
      */
     public ActionableContent(ActionableContent other) {
         if (other.image != null) {
-            this.image = (Image) other.image.deepCopy();
+            this.image = other.image.deepCopy();
         }
         if (other.elrifenAction != null) {
-            this.elrifenAction = (ElrifenAction) other.elrifenAction.deepCopy();
+            this.elrifenAction = other.elrifenAction.deepCopy();
         }
         this.text = other.text;
         this.label = other.label;

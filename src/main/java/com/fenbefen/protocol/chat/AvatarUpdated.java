@@ -56,7 +56,7 @@ public class AvatarUpdated implements Serializable, Cloneable, TBase<AvatarUpdat
     public AvatarUpdated(AvatarUpdated other) {
         this.newAvatar = other.newAvatar;
         if (other.updater != null) {
-            this.updater = (ParticipantId) other.updater.deepCopy();
+            this.updater = other.updater.deepCopy();
         }
     }
 

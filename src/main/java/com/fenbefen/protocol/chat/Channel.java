@@ -81,17 +81,17 @@ public class Channel implements Serializable, Cloneable, TBase<Channel, Channel.
      */
     public Channel(Channel other) {
         if (other.channelType != null) {
-            this.channelType = (ChannelType) other.channelType.deepCopy();
+            this.channelType = other.channelType.deepCopy();
         }
         this.channelId = other.channelId;
         this.topic = other.topic;
         this.avatar = other.avatar;
         this.notificationLevel = other.notificationLevel;
         if (other.metadata != null) {
-            this.metadata = (ObjectMetadata) other.metadata.deepCopy();
+            this.metadata = other.metadata.deepCopy();
         }
         if (other.lastChannelEvent != null) {
-            this.lastChannelEvent = (ChannelEvent) other.lastChannelEvent.deepCopy();
+            this.lastChannelEvent = other.lastChannelEvent.deepCopy();
         }
     }
 

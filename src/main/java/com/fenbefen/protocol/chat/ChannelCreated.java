@@ -49,7 +49,7 @@ public class ChannelCreated implements Serializable, Cloneable, TBase<ChannelCre
      */
     public ChannelCreated(ChannelCreated other) {
         if (other.creator != null) {
-            this.creator = (ParticipantId) other.creator.deepCopy();
+            this.creator = other.creator.deepCopy();
         }
     }
 

@@ -74,7 +74,7 @@ public class ChannelEvent implements Serializable, Cloneable, TBase<ChannelEvent
         __isset_bit_vector.clear();
         __isset_bit_vector.or(other.__isset_bit_vector);
         if (other.payload != null) {
-            this.payload = (ChannelEventPayload) other.payload.deepCopy();
+            this.payload = other.payload.deepCopy();
         }
         this.channelId = other.channelId;
         this.timestamp = other.timestamp;

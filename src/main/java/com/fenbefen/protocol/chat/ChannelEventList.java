@@ -53,7 +53,7 @@ public class ChannelEventList implements Serializable, Cloneable, TBase<ChannelE
         if (other.channelEvents != null) {
             this.channelEvents = new ArrayList<ChannelEvent>(other.channelEvents.size());
             for (ChannelEvent elem : other.channelEvents) {
-                this.channelEvents.add((ChannelEvent) elem.deepCopy());
+                this.channelEvents.add(elem.deepCopy());
             }
         }
     }

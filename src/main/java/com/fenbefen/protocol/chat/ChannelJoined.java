@@ -95,10 +95,10 @@ public class ChannelJoined implements Serializable, Cloneable, TBase<ChannelJoin
      */
     public ChannelJoined(ChannelJoined other) {
         if (other.inviter != null) {
-            this.inviter = (ParticipantId) other.inviter.deepCopy();
+            this.inviter = other.inviter.deepCopy();
         }
         if (other.joiner != null) {
-            this.joiner = (ParticipantId) other.joiner.deepCopy();
+            this.joiner = other.joiner.deepCopy();
         }
     }
 

@@ -79,7 +79,7 @@ public class ChannelLeft implements Serializable, Cloneable, TBase<ChannelLeft, 
      */
     public ChannelLeft(ChannelLeft other) {
         if (other.leaver != null) {
-            this.leaver = (ParticipantId) other.leaver.deepCopy();
+            this.leaver = other.leaver.deepCopy();
         }
     }
 

@@ -83,7 +83,7 @@ public class ChannelList implements Serializable, Cloneable, TBase<ChannelList, 
         if (other.channels != null) {
             this.channels = new ArrayList<Channel>();
             for (Channel elem : other.channels) {
-                this.channels.add((Channel) elem.deepCopy());
+                this.channels.add(elem.deepCopy());
             }
         }
     }

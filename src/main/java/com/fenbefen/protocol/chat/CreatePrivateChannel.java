@@ -52,7 +52,7 @@ public class CreatePrivateChannel implements Serializable, Cloneable, TBase<Crea
      */
     public CreatePrivateChannel(CreatePrivateChannel other) {
         if (other.otherUser != null) {
-            this.otherUser = (ParticipantId) other.otherUser.deepCopy();
+            this.otherUser = other.otherUser.deepCopy();
         }
     }
 

@@ -49,7 +49,7 @@ public class FootballEventContent implements Serializable, Cloneable, TBase<Foot
      */
     public FootballEventContent(FootballEventContent other) {
         if (other.footballEvent != null) {
-            this.footballEvent = (FootballEvent) other.footballEvent.deepCopy();
+            this.footballEvent = other.footballEvent.deepCopy();
         }
     }
 

@@ -53,7 +53,7 @@ public class GetChannelEvents implements Serializable, Cloneable, TBase<GetChann
         if (other.channelEventLocators != null) {
             this.channelEventLocators = new ArrayList<ChannelEventLocator>(other.channelEventLocators.size());
             for (ChannelEventLocator elem : other.channelEventLocators) {
-                this.channelEventLocators.add((ChannelEventLocator) elem.deepCopy());
+                this.channelEventLocators.add(elem.deepCopy());
             }
         }
     }

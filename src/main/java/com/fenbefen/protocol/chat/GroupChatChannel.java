@@ -89,7 +89,7 @@ public class GroupChatChannel implements Serializable, Cloneable, TBase<GroupCha
         if (other.otherParticipantIds != null) {
             this.otherParticipantIds = new HashSet<ParticipantId>();
             for (ParticipantId elem : other.otherParticipantIds) {
-                this.otherParticipantIds.add((ParticipantId) elem.deepCopy());
+                this.otherParticipantIds.add(elem.deepCopy());
             }
         }
     }

@@ -96,7 +96,7 @@ public class InviteToChannel implements Serializable, Cloneable, TBase<InviteToC
     public InviteToChannel(InviteToChannel other) {
         this.channelId = other.channelId;
         if (other.participantId != null) {
-            this.participantId = (ParticipantId) other.participantId.deepCopy();
+            this.participantId = other.participantId.deepCopy();
         }
     }
 

@@ -55,7 +55,7 @@ public class JoinedElrifen implements Serializable, Cloneable, TBase<JoinedElrif
      */
     public JoinedElrifen(JoinedElrifen other) {
         if (other.newFriendId != null) {
-            this.newFriendId = (ParticipantId) other.newFriendId.deepCopy();
+            this.newFriendId = other.newFriendId.deepCopy();
         }
         this.friendJoinType = other.friendJoinType;
     }

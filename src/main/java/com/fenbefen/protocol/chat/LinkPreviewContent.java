@@ -214,7 +214,7 @@ public class LinkPreviewContent implements Serializable, Cloneable, TBase<LinkPr
         this.siteName = other.siteName;
         this.description = other.description;
         if (other.image != null) {
-            this.image = (Image) other.image.deepCopy();
+            this.image = other.image.deepCopy();
         }
     }
 

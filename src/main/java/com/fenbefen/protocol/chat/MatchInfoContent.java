@@ -119,7 +119,7 @@ public class MatchInfoContent implements Serializable, Cloneable, TBase<MatchInf
      */
     public MatchInfoContent(MatchInfoContent other) {
         if (other.matchInfo != null) {
-            this.matchInfo = (MatchInfo) other.matchInfo.deepCopy();
+            this.matchInfo = other.matchInfo.deepCopy();
         }
     }
 

@@ -52,7 +52,7 @@ public class MediaContent implements Serializable, Cloneable, TBase<MediaContent
      */
     public MediaContent(MediaContent other) {
         if (other.mediaObject != null) {
-            this.mediaObject = (MediaObject) other.mediaObject.deepCopy();
+            this.mediaObject = other.mediaObject.deepCopy();
         }
     }
 

@@ -65,10 +65,10 @@ public class Message implements Serializable, Cloneable, TBase<Message, Message.
      */
     public Message(Message other) {
         if (other.content != null) {
-            this.content = (MessageContent) other.content.deepCopy();
+            this.content = other.content.deepCopy();
         }
         if (other.originatorId != null) {
-            this.originatorId = (ParticipantId) other.originatorId.deepCopy();
+            this.originatorId = other.originatorId.deepCopy();
         }
         this.messageId = other.messageId;
         this.caption = other.caption;

@@ -49,7 +49,7 @@ public class NewsHeadlineContent implements Serializable, Cloneable, TBase<NewsH
      */
     public NewsHeadlineContent(NewsHeadlineContent other) {
         if (other.newsHeadline != null) {
-            this.newsHeadline = (NewsHeadline) other.newsHeadline.deepCopy();
+            this.newsHeadline = other.newsHeadline.deepCopy();
         }
     }
 

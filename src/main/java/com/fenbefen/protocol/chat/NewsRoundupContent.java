@@ -49,7 +49,7 @@ public class NewsRoundupContent implements Serializable, Cloneable, TBase<NewsRo
      */
     public NewsRoundupContent(NewsRoundupContent other) {
         if (other.newsRoundup != null) {
-            this.newsRoundup = (NewsRoundup) other.newsRoundup.deepCopy();
+            this.newsRoundup = other.newsRoundup.deepCopy();
         }
     }
 

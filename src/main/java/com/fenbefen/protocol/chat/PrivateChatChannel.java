@@ -49,7 +49,7 @@ public class PrivateChatChannel implements Serializable, Cloneable, TBase<Privat
      */
     public PrivateChatChannel(PrivateChatChannel other) {
         if (other.otherParticipantId != null) {
-            this.otherParticipantId = (ParticipantId) other.otherParticipantId.deepCopy();
+            this.otherParticipantId = other.otherParticipantId.deepCopy();
         }
     }
 

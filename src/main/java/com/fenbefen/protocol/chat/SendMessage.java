@@ -151,7 +151,7 @@ public class SendMessage implements Serializable, Cloneable, TBase<SendMessage, 
     public SendMessage(SendMessage other) {
         this.channelId = other.channelId;
         if (other.messageContent != null) {
-            this.messageContent = (MessageContent) other.messageContent.deepCopy();
+            this.messageContent = other.messageContent.deepCopy();
         }
         this.messageId = other.messageId;
     }

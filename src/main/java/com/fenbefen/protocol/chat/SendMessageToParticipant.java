@@ -63,11 +63,11 @@ public class SendMessageToParticipant implements Serializable, Cloneable, TBase<
      */
     public SendMessageToParticipant(SendMessageToParticipant other) {
         if (other.participantId != null) {
-            this.participantId = (ParticipantId) other.participantId.deepCopy();
+            this.participantId = other.participantId.deepCopy();
         }
         this.messageId = other.messageId;
         if (other.messageContent != null) {
-            this.messageContent = (MessageContent) other.messageContent.deepCopy();
+            this.messageContent = other.messageContent.deepCopy();
         }
     }
 

@@ -47,7 +47,7 @@ public class ShareChannelEvent implements Serializable, Cloneable, TBase<ShareCh
      */
     public ShareChannelEvent(ShareChannelEvent other) {
         if (other.channelEventLocator != null) {
-            this.channelEventLocator = (ChannelEventLocator) other.channelEventLocator.deepCopy();
+            this.channelEventLocator = other.channelEventLocator.deepCopy();
         }
     }
 

@@ -176,7 +176,7 @@ public class ShareContentPayload implements Serializable, Cloneable, TBase<Share
         this.messageId = other.messageId;
         this.caption = other.caption;
         if (other.contentType != null) {
-            this.contentType = (ShareContentType) other.contentType.deepCopy();
+            this.contentType = other.contentType.deepCopy();
         }
         this.mediaCaptionObjectId = other.mediaCaptionObjectId;
     }

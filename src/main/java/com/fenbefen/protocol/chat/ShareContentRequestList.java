@@ -53,7 +53,7 @@ public class ShareContentRequestList implements Serializable, Cloneable, TBase<S
         if (other.requests != null) {
             this.requests = new ArrayList<ShareContentRequest>(other.requests.size());
             for (ShareContentRequest elem : other.requests) {
-                this.requests.add((ShareContentRequest) elem.deepCopy());
+                this.requests.add(elem.deepCopy());
             }
         }
     }

@@ -54,7 +54,7 @@ public class ShareContentToChannel implements Serializable, Cloneable, TBase<Sha
     public ShareContentToChannel(ShareContentToChannel other) {
         this.channelId = other.channelId;
         if (other.shareContentPayload != null) {
-            this.shareContentPayload = (ShareContentPayload) other.shareContentPayload.deepCopy();
+            this.shareContentPayload = other.shareContentPayload.deepCopy();
         }
     }
 

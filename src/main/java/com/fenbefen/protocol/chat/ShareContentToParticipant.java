@@ -54,10 +54,10 @@ public class ShareContentToParticipant implements Serializable, Cloneable, TBase
      */
     public ShareContentToParticipant(ShareContentToParticipant other) {
         if (other.participantId != null) {
-            this.participantId = (ParticipantId) other.participantId.deepCopy();
+            this.participantId = other.participantId.deepCopy();
         }
         if (other.shareContentPayload != null) {
-            this.shareContentPayload = (ShareContentPayload) other.shareContentPayload.deepCopy();
+            this.shareContentPayload = other.shareContentPayload.deepCopy();
         }
     }
 

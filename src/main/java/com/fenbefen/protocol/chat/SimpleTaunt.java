@@ -147,7 +147,7 @@ public class SimpleTaunt implements Serializable, Cloneable, TBase<SimpleTaunt, 
   public SimpleTaunt(SimpleTaunt other) {
     this.text = other.text;
     if (other.image != null) {
-      this.image = (Image) other.image.deepCopy();
+      this.image = other.image.deepCopy();
     }
     this.label = other.label;
   }

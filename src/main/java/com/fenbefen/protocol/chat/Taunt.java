@@ -54,7 +54,7 @@ public class Taunt implements Serializable, Cloneable, TBase<Taunt, Taunt._Field
     public Taunt(Taunt other) {
         this.tauntId = other.tauntId;
         if (other.payload != null) {
-            this.payload = (TauntPayload) other.payload.deepCopy();
+            this.payload = other.payload.deepCopy();
         }
     }
 

@@ -54,7 +54,7 @@ public class TeamTaunt implements Serializable, Cloneable, TBase<TeamTaunt, Team
     public TeamTaunt(TeamTaunt other) {
         this.teamId = other.teamId;
         if (other.taunt != null) {
-            this.taunt = (Taunt) other.taunt.deepCopy();
+            this.taunt = other.taunt.deepCopy();
         }
     }
 

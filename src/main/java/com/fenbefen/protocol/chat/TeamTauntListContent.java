@@ -60,7 +60,7 @@ public class TeamTauntListContent implements Serializable, Cloneable, TBase<Team
         if (other.teamTaunts != null) {
             this.teamTaunts = new ArrayList<TeamTaunt>(other.teamTaunts.size());
             for (TeamTaunt elem : other.teamTaunts) {
-                this.teamTaunts.add((TeamTaunt) elem.deepCopy());
+                this.teamTaunts.add(elem.deepCopy());
             }
         }
     }

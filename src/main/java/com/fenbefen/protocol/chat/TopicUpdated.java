@@ -56,7 +56,7 @@ public class TopicUpdated implements Serializable, Cloneable, TBase<TopicUpdated
     public TopicUpdated(TopicUpdated other) {
         this.newTopic = other.newTopic;
         if (other.updater != null) {
-            this.updater = (ParticipantId) other.updater.deepCopy();
+            this.updater = other.updater.deepCopy();
         }
     }
 

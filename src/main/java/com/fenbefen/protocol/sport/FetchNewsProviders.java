@@ -112,7 +112,7 @@ public class FetchNewsProviders implements Serializable, Cloneable, TBase<FetchN
     __isset_bit_vector.or(other.__isset_bit_vector);
     this.defaultOnly = other.defaultOnly;
     if (other.isSet(_Fields.LOCALE)) {
-      this.locale = (Locale) other.locale.deepCopy();
+      this.locale = other.locale.deepCopy();
     }
   }
 

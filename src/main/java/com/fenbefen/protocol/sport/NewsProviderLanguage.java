@@ -117,7 +117,7 @@ public class NewsProviderLanguage implements Serializable, Cloneable, TBase<News
       this.languageName = other.languageName;
     }
     if (other.isSet(_Fields.LOCALE)) {
-      this.locale = (Locale) other.locale.deepCopy();
+      this.locale = other.locale.deepCopy();
     }
   }
 

@@ -250,7 +250,7 @@ public class ProductLine implements Serializable, Cloneable, TBase<ProductLine, 
       this.icon = other.icon;
     }
     if (other.isSet(_Fields.ACCENT_COLOUR)) {
-      this.accentColour = (RGB) other.accentColour.deepCopy();
+      this.accentColour = other.accentColour.deepCopy();
     }
   }
 

@@ -231,25 +231,25 @@ public class CreateChannelInviteURL implements Serializable, Cloneable, TBase<Cr
     public CreateChannelInviteURL(CreateChannelInviteURL other) {
         this.channelId = other.channelId;
         if (other.channelEventLocator != null) {
-            this.channelEventLocator = (ChannelEventLocator) other.channelEventLocator.deepCopy();
+            this.channelEventLocator = other.channelEventLocator.deepCopy();
         }
         if (other.participants != null) {
             this.participants = new ArrayList<ParticipantId>();
             for (ParticipantId elem : other.participants) {
-                this.participants.add((ParticipantId) elem.deepCopy());
+                this.participants.add(elem.deepCopy());
             }
         }
         if (other.phoneRecipients != null) {
             this.phoneRecipients = new ArrayList<PhoneNumber>();
             for (PhoneNumber elem : other.phoneRecipients) {
-                this.phoneRecipients.add((PhoneNumber) elem.deepCopy());
+                this.phoneRecipients.add(elem.deepCopy());
             }
         }
         if (other.externalProviderName != null) {
             this.externalProviderName = new ArrayList<String>(other.externalProviderName);
         }
         if (other.shareContentPayload != null) {
-            this.shareContentPayload = (ShareContentPayload) other.shareContentPayload.deepCopy();
+            this.shareContentPayload = other.shareContentPayload.deepCopy();
         }
     }
 

@@ -49,7 +49,7 @@ public class ExternalParticipantInfo implements Serializable, Cloneable, TBase<E
      */
     public ExternalParticipantInfo(ExternalParticipantInfo other) {
         if (other.phoneNumber != null) {
-            this.phoneNumber = (PhoneNumber) other.phoneNumber.deepCopy();
+            this.phoneNumber = other.phoneNumber.deepCopy();
         }
     }
 

@@ -168,13 +168,13 @@ public class FetchFriendRequestsResponse
         if (other.sentFriendRequests != null) {
             this.sentFriendRequests = new ArrayList<FriendRequest>();
             for (FriendRequest elem : other.sentFriendRequests) {
-                this.sentFriendRequests.add((FriendRequest) elem.deepCopy());
+                this.sentFriendRequests.add(elem.deepCopy());
             }
         }
         if (other.receivedFriendRequests != null) {
             this.receivedFriendRequests = new ArrayList<FriendRequest>();
             for (FriendRequest elem : other.receivedFriendRequests) {
-                this.receivedFriendRequests.add((FriendRequest) elem.deepCopy());
+                this.receivedFriendRequests.add(elem.deepCopy());
             }
         }
         this.sentFriendRequestLimitReached = other.sentFriendRequestLimitReached;

@@ -218,7 +218,7 @@ public class FootballEventSettings implements Serializable, Cloneable, TBase<Foo
     if (other.subscriptionSettings != null) {
       this.subscriptionSettings = new ArrayList<FootballEventSubscriptionSetting>();
       for (FootballEventSubscriptionSetting elem : other.subscriptionSettings) {
-        this.subscriptionSettings.add((FootballEventSubscriptionSetting) elem.deepCopy());
+        this.subscriptionSettings.add(elem.deepCopy());
       }
     }
     this.globalMatchEventNotificationLimit = other.globalMatchEventNotificationLimit;

@@ -443,42 +443,42 @@ public class FootballEventSubscriptionSetting implements Serializable, Cloneable
    */
   public FootballEventSubscriptionSetting(FootballEventSubscriptionSetting other) {
     if (other.eventSubscriptionType != null) {
-      this.eventSubscriptionType = (FootballEventSubscriptionType) other.eventSubscriptionType.deepCopy();
+      this.eventSubscriptionType = other.eventSubscriptionType.deepCopy();
     }
     this.matchEventNotificationLimit = other.matchEventNotificationLimit;
     this.newsEventNotificationLimit = other.newsEventNotificationLimit;
     if (other.allMatchPeriods != null) {
-      this.allMatchPeriods = (FootballEventNotificationSetting) other.allMatchPeriods.deepCopy();
+      this.allMatchPeriods = other.allMatchPeriods.deepCopy();
     }
     if (other.fullTimePeriods != null) {
-      this.fullTimePeriods = (FootballEventNotificationSetting) other.fullTimePeriods.deepCopy();
+      this.fullTimePeriods = other.fullTimePeriods.deepCopy();
     }
     if (other.goal != null) {
-      this.goal = (FootballEventNotificationSetting) other.goal.deepCopy();
+      this.goal = other.goal.deepCopy();
     }
     if (other.yellowCard != null) {
-      this.yellowCard = (FootballEventNotificationSetting) other.yellowCard.deepCopy();
+      this.yellowCard = other.yellowCard.deepCopy();
     }
     if (other.redCard != null) {
-      this.redCard = (FootballEventNotificationSetting) other.redCard.deepCopy();
+      this.redCard = other.redCard.deepCopy();
     }
     if (other.substitution != null) {
-      this.substitution = (FootballEventNotificationSetting) other.substitution.deepCopy();
+      this.substitution = other.substitution.deepCopy();
     }
     if (other.lineup != null) {
-      this.lineup = (FootballEventNotificationSetting) other.lineup.deepCopy();
+      this.lineup = other.lineup.deepCopy();
     }
     if (other.matchStat != null) {
-      this.matchStat = (FootballEventNotificationSetting) other.matchStat.deepCopy();
+      this.matchStat = other.matchStat.deepCopy();
     }
     if (other.realTimeNews != null) {
-      this.realTimeNews = (FootballEventNotificationSetting) other.realTimeNews.deepCopy();
+      this.realTimeNews = other.realTimeNews.deepCopy();
     }
     if (other.roundUpNews != null) {
-      this.roundUpNews = (FootballEventNotificationSetting) other.roundUpNews.deepCopy();
+      this.roundUpNews = other.roundUpNews.deepCopy();
     }
     if (other.commentary != null) {
-      this.commentary = (FootballEventNotificationSetting) other.commentary.deepCopy();
+      this.commentary = other.commentary.deepCopy();
     }
   }
 

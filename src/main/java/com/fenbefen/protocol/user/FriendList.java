@@ -64,7 +64,7 @@ public class FriendList implements Serializable, Cloneable, TBase<FriendList, Fr
         if (other.friends != null) {
             this.friends = new ArrayList<Participant>(other.friends.size());
             for (Participant elem : other.friends) {
-                this.friends.add((Participant) elem.deepCopy());
+                this.friends.add(elem.deepCopy());
             }
         }
         this.lastUpdated = other.lastUpdated;

@@ -47,7 +47,7 @@ public class FriendRequest implements Serializable, Cloneable, TBase<FriendReque
      */
     public FriendRequest(FriendRequest other) {
         if (other.metadata != null) {
-            this.metadata = (FriendRequestMetadata) other.metadata.deepCopy();
+            this.metadata = other.metadata.deepCopy();
         }
     }
 

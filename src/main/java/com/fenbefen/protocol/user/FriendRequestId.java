@@ -54,10 +54,10 @@ public class FriendRequestId implements Serializable, Cloneable, TBase<FriendReq
      */
     public FriendRequestId(FriendRequestId other) {
         if (other.originatorId != null) {
-            this.originatorId = (ParticipantId) other.originatorId.deepCopy();
+            this.originatorId = other.originatorId.deepCopy();
         }
         if (other.destinationId != null) {
-            this.destinationId = (ParticipantId) other.destinationId.deepCopy();
+            this.destinationId = other.destinationId.deepCopy();
         }
     }
 

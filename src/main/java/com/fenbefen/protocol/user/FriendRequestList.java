@@ -53,7 +53,7 @@ public class FriendRequestList implements Serializable, Cloneable, TBase<FriendR
         if (other.friendRequests != null) {
             this.friendRequests = new ArrayList<FriendRequest>(other.friendRequests.size());
             for (FriendRequest elem : other.friendRequests) {
-                this.friendRequests.add((FriendRequest) elem.deepCopy());
+                this.friendRequests.add(elem.deepCopy());
             }
         }
     }

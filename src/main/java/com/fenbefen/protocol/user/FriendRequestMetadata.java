@@ -58,7 +58,7 @@ public class FriendRequestMetadata implements Serializable, Cloneable, TBase<Fri
         __isset_bit_vector.clear();
         __isset_bit_vector.or(other.__isset_bit_vector);
         if (other.friendRequestId != null) {
-            this.friendRequestId = (FriendRequestId) other.friendRequestId.deepCopy();
+            this.friendRequestId = other.friendRequestId.deepCopy();
         }
         this.creationTime = other.creationTime;
     }

@@ -107,7 +107,7 @@ public class FriendResponse implements Serializable, Cloneable, TBase<FriendResp
      */
     public FriendResponse(FriendResponse other) {
         if (other.friendResponseMetadata != null) {
-            this.friendResponseMetadata = (FriendResponseMetadata) other.friendResponseMetadata.deepCopy();
+            this.friendResponseMetadata = other.friendResponseMetadata.deepCopy();
         }
         this.responseType = other.responseType;
     }

@@ -111,7 +111,7 @@ public class FriendResponseMetadata implements Serializable, Cloneable, TBase<Fr
     public FriendResponseMetadata(FriendResponseMetadata other) {
         this.__isset_bit_vector = (BitSet) other.__isset_bit_vector.clone();
         if (other.friendRequestId != null) {
-            this.friendRequestId = (FriendRequestId) other.friendRequestId.deepCopy();
+            this.friendRequestId = other.friendRequestId.deepCopy();
         }
         this.creationTime = other.creationTime;
     }

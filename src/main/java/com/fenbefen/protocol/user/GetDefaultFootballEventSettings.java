@@ -53,7 +53,7 @@ public class GetDefaultFootballEventSettings implements Serializable, Cloneable,
         if (other.subscriptionTypes != null) {
             this.subscriptionTypes = new ArrayList<FootballEventSubscriptionType>(other.subscriptionTypes.size());
             for (FootballEventSubscriptionType elem : other.subscriptionTypes) {
-                this.subscriptionTypes.add((FootballEventSubscriptionType) elem.deepCopy());
+                this.subscriptionTypes.add(elem.deepCopy());
             }
         }
     }

@@ -58,7 +58,7 @@ public class GetParticipants implements Serializable, Cloneable, TBase<GetPartic
         if (other.participantIds != null) {
             this.participantIds = new ArrayList<ParticipantId>(other.participantIds.size());
             for (ParticipantId elem : other.participantIds) {
-                this.participantIds.add((ParticipantId) elem.deepCopy());
+                this.participantIds.add(elem.deepCopy());
             }
         }
     }

@@ -55,7 +55,7 @@ public class LanguageDescriptionList implements Serializable, Cloneable, TBase<L
         if (other.supportedLanguages != null) {
             this.supportedLanguages = new ArrayList<LanguageDescription>(other.supportedLanguages.size());
             for (LanguageDescription elem : other.supportedLanguages) {
-                this.supportedLanguages.add((LanguageDescription) elem.deepCopy());
+                this.supportedLanguages.add(elem.deepCopy());
             }
         }
     }

@@ -207,15 +207,15 @@ public class Participant implements Serializable, Cloneable, TBase<Participant, 
         if (other.externalInfo != null) {
             this.externalInfo = new ArrayList<com.fenbefen.protocol.user.ExternalParticipantInfo>();
             for (com.fenbefen.protocol.user.ExternalParticipantInfo elem : other.externalInfo) {
-                this.externalInfo.add((com.fenbefen.protocol.user.ExternalParticipantInfo) elem.deepCopy());
+                this.externalInfo.add(elem.deepCopy());
             }
         }
         this.relationship = other.relationship;
         if (other.metadata != null) {
-            this.metadata = (com.fenbefen.protocol.common.ObjectMetadata) other.metadata.deepCopy();
+            this.metadata = other.metadata.deepCopy();
         }
         if (other.participantId != null) {
-            this.participantId = (com.fenbefen.protocol.common.ParticipantId) other.participantId.deepCopy();
+            this.participantId = other.participantId.deepCopy();
         }
         this.displayName = other.displayName;
         this.favouriteTeam = other.favouriteTeam;

@@ -53,7 +53,7 @@ public class ParticipantList implements Serializable, Cloneable, TBase<Participa
         if (other.participants != null) {
             this.participants = new ArrayList<Participant>(other.participants.size());
             for (Participant elem : other.participants) {
-                this.participants.add((Participant) elem.deepCopy());
+                this.participants.add(elem.deepCopy());
             }
         }
     }

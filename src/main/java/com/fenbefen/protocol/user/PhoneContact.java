@@ -52,7 +52,7 @@ public class PhoneContact implements Serializable, Cloneable, TBase<PhoneContact
      */
     public PhoneContact(PhoneContact other) {
         if (other.phoneNumber != null) {
-            this.phoneNumber = (PhoneNumber) other.phoneNumber.deepCopy();
+            this.phoneNumber = other.phoneNumber.deepCopy();
         }
     }
 

@@ -53,7 +53,7 @@ public class RoundupSettings implements Serializable, Cloneable, TBase<RoundupSe
         if (other.roundupTimes != null) {
             this.roundupTimes = new ArrayList<RoundupTime>(other.roundupTimes.size());
             for (RoundupTime elem : other.roundupTimes) {
-                this.roundupTimes.add((RoundupTime) elem.deepCopy());
+                this.roundupTimes.add(elem.deepCopy());
             }
         }
     }

@@ -67,7 +67,7 @@ public class SendFriendRequest implements Serializable, Cloneable, TBase<SendFri
     */
    public SendFriendRequest(SendFriendRequest other) {
       if (other.destinationId != null) {
-         this.destinationId = (ParticipantId) other.destinationId.deepCopy();
+         this.destinationId = other.destinationId.deepCopy();
       }
    }
 

@@ -54,7 +54,7 @@ public class SendFriendResponse implements Serializable, Cloneable, TBase<SendFr
     public SendFriendResponse(SendFriendResponse other) {
         this.responseType = other.responseType;
         if (other.friendRequestId != null) {
-            this.friendRequestId = (FriendRequestId) other.friendRequestId.deepCopy();
+            this.friendRequestId = other.friendRequestId.deepCopy();
         }
     }
 

@@ -47,7 +47,7 @@ public class UpdateFootballEventSettings implements Serializable, Cloneable, TBa
      */
     public UpdateFootballEventSettings(UpdateFootballEventSettings other) {
         if (other.footballEventSettings != null) {
-            this.footballEventSettings = (FootballEventSettings) other.footballEventSettings.deepCopy();
+            this.footballEventSettings = other.footballEventSettings.deepCopy();
         }
     }
 

@@ -53,7 +53,7 @@ public class UpdateRoundupSettings implements Serializable, Cloneable, TBase<Upd
         if (other.roundupTimes != null) {
             this.roundupTimes = new ArrayList<RoundupTime>(other.roundupTimes.size());
             for (RoundupTime elem : other.roundupTimes) {
-                this.roundupTimes.add((RoundupTime) elem.deepCopy());
+                this.roundupTimes.add(elem.deepCopy());
             }
         }
     }

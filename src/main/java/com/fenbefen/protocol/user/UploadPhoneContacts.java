@@ -56,7 +56,7 @@ public class UploadPhoneContacts implements Serializable, Cloneable, TBase<Uploa
         if (other.phoneContacts != null) {
             this.phoneContacts = new ArrayList<PhoneContact>(other.phoneContacts.size());
             for (PhoneContact elem : other.phoneContacts) {
-                this.phoneContacts.add((PhoneContact) elem.deepCopy());
+                this.phoneContacts.add(elem.deepCopy());
             }
         }
     }
