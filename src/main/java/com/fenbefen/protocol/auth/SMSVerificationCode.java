@@ -250,7 +250,7 @@ public class SMSVerificationCode implements Serializable, Cloneable, TBase<SMSVe
     }
 
     int lastComparison = 0;
-    SMSVerificationCode typedOther = (SMSVerificationCode)other;
+    SMSVerificationCode typedOther = other;
 
     // Boolean ordering puts an unset field (false) before a set one (true).
     lastComparison = Boolean.valueOf(isSet(_Fields.VERIFICATION_TOKEN)).compareTo(typedOther.isSet(_Fields.VERIFICATION_TOKEN));

@@ -370,7 +370,7 @@ public class SMSVerificationToken implements Serializable, Cloneable, TBase<SMSV
     }
 
     int lastComparison = 0;
-    SMSVerificationToken typedOther = (SMSVerificationToken)other;
+    SMSVerificationToken typedOther = other;
 
     lastComparison = Boolean.valueOf(isSet(_Fields.VERIFICATION_TOKEN)).compareTo(typedOther.isSet(_Fields.VERIFICATION_TOKEN));
     if (lastComparison != 0) {

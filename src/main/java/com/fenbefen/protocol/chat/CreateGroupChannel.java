@@ -287,7 +287,7 @@ public class CreateGroupChannel implements TBase<CreateGroupChannel, CreateGroup
     }
 
     int lastComparison = 0;
-    CreateGroupChannel typedOther = (CreateGroupChannel)other;
+    CreateGroupChannel typedOther = other;
 
     // Fields are compared in id order 1, 2, 3, and the first difference decides. Within a field,
     // unset sorts before set because false is less than true.

@@ -378,7 +378,7 @@ public class LinkPreviewContent implements Serializable, Cloneable, TBase<LinkPr
         }
 
         int lastComparison = 0;
-        LinkPreviewContent typedOther = (LinkPreviewContent) other;
+        LinkPreviewContent typedOther = other;
 
         lastComparison = Boolean.valueOf(isSet(_Fields.TEXT)).compareTo(typedOther.isSet(_Fields.TEXT));
         if (lastComparison != 0) {

@@ -196,7 +196,7 @@ public class MatchInfoContent implements Serializable, Cloneable, TBase<MatchInf
         }
 
         int lastComparison = 0;
-        MatchInfoContent typedOther = (MatchInfoContent) other;
+        MatchInfoContent typedOther = other;
 
         lastComparison = Boolean.valueOf(isSet(_Fields.MATCH_INFO)).compareTo(typedOther.isSet(_Fields.MATCH_INFO));
         if (lastComparison != 0) {

@@ -290,7 +290,7 @@ public class SendMediaMessage implements Serializable, Cloneable, TBase<SendMedi
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
-        SendMediaMessage typedOther = (SendMediaMessage) other;
+        SendMediaMessage typedOther = other;
         lastComparison = Boolean.valueOf(isSet(_Fields.CHANNEL_ID)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.CHANNEL_ID)));
         if (lastComparison != 0) {
             return lastComparison;

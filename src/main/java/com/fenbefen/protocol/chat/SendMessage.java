@@ -256,7 +256,7 @@ public class SendMessage implements Serializable, Cloneable, TBase<SendMessage, 
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
-        SendMessage typedOther = (SendMessage) other;
+        SendMessage typedOther = other;
         lastComparison = Boolean.valueOf(isSet(_Fields.CHANNEL_ID)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.CHANNEL_ID)));
         if (lastComparison != 0) {
             return lastComparison;

@@ -192,7 +192,7 @@ public class ObjectMetadata implements Serializable, Cloneable, TBase<ObjectMeta
 		}
 
 		int lastComparison = 0;
-		typedOther = (ObjectMetadata) obj;
+		typedOther = obj;
 
 		lastComparison = Boolean.valueOf(isSet(_Fields.DELETED)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.DELETED)));
 		if (lastComparison != 0) {

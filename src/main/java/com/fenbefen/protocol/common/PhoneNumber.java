@@ -178,7 +178,7 @@ public class PhoneNumber implements Serializable, Cloneable, TBase<PhoneNumber, 
 			return getClass().getName().compareTo(obj.getClass().getName());
 		}
 		int lastComparison = 0;
-		typedOther = (PhoneNumber) obj;
+		typedOther = obj;
 
 		// An unset field sorts before a set one, then strings compare lexically. Country code
 		// takes priority over number.

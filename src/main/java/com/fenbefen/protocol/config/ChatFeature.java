@@ -1747,7 +1747,7 @@ public class ChatFeature implements Serializable, Cloneable, TBase<ChatFeature, 
     }
 
     int lastComparison = 0;
-    ChatFeature typedOther = (ChatFeature)other;
+    ChatFeature typedOther = other;
 
     lastComparison = Boolean.valueOf(isSetDeprecatedFootballEventMessage()).compareTo(typedOther.isSetDeprecatedFootballEventMessage());
     if (lastComparison != 0) {

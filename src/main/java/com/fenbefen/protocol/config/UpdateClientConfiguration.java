@@ -301,7 +301,7 @@ public class UpdateClientConfiguration implements Serializable, Cloneable, TBase
 		}
 
 		int lastComparison = 0;
-		UpdateClientConfiguration typedOther = (UpdateClientConfiguration)other;
+		UpdateClientConfiguration typedOther = other;
 
 		lastComparison = Boolean.valueOf(isSet(_Fields.CONFIGURATION)).compareTo(typedOther.isSet(_Fields.CONFIGURATION));
 		if (lastComparison != 0) {

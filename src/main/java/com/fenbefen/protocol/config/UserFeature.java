@@ -198,7 +198,7 @@ public class UserFeature implements Serializable, Cloneable, TBase<UserFeature, 
 		}
 
 		int lastComparison = 0;
-		UserFeature typedOther = (UserFeature)other;
+		UserFeature typedOther = other;
 
 		lastComparison = Boolean.valueOf(isSet(_Fields.FRIEND_REQUEST)).compareTo(typedOther.isSet(_Fields.FRIEND_REQUEST));
 		if (lastComparison != 0) {

@@ -394,7 +394,7 @@ public class MediaUploadAccessData implements Serializable,
 			lastComparison = getClass().getName().compareTo(
 					other.getClass().getName());
 		} else {
-			MediaUploadAccessData typedOther = (MediaUploadAccessData) other;
+			MediaUploadAccessData typedOther = other;
 			// Boolean ordering puts false before true, so an object without a field sorts before
 			// one that has it. Fields are compared in id order, and the first difference decides
 			// the result.

@@ -136,7 +136,7 @@ public class MatchAggregate implements Serializable, Cloneable, TBase<MatchAggre
         }
 
         int lastComparison = 0;
-        MatchAggregate typedOther = (MatchAggregate)other;
+        MatchAggregate typedOther = other;
 
         // Unset sorts before set, because false compares below true. Fields are compared in id
         // order, and the first difference decides.

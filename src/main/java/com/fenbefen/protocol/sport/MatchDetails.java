@@ -364,7 +364,7 @@ public class MatchDetails implements Serializable, Cloneable, TBase<MatchDetails
     // sides have the field.
     public int compareTo(MatchDetails other) {
         int lastComparison = 0;
-        MatchDetails typedOther = (MatchDetails) other;
+        MatchDetails typedOther = other;
 
         // An instance of a different class is ordered by class name and never reaches the field
         // comparisons.

@@ -213,7 +213,7 @@ public class MatchFormations implements Serializable, Cloneable, TBase<MatchForm
       return false;
     }
 
-    MatchFormations _that = (MatchFormations)that;
+    MatchFormations _that = that;
 
     boolean this_present_visitingTeamPlayerPositions = this.isSet(_Fields.VISITING_TEAM_PLAYER_POSITIONS);
     boolean that_present_visitingTeamPlayerPositions = _that.isSet(_Fields.VISITING_TEAM_PLAYER_POSITIONS);
@@ -299,7 +299,7 @@ public class MatchFormations implements Serializable, Cloneable, TBase<MatchForm
   @Override
   public int compareTo(MatchFormations other) {
     int lastComparison = 0;
-    MatchFormations typedOther = (MatchFormations)other;
+    MatchFormations typedOther = other;
 
     // Objects of a different runtime class are ordered by class name alone, and no fields are
     // compared.

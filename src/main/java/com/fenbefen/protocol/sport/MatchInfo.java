@@ -571,7 +571,7 @@ public class MatchInfo implements Serializable, Cloneable, TBase<MatchInfo, Matc
     }
 
     int lastComparison = 0;
-    MatchInfo typedOther = (MatchInfo)other;
+    MatchInfo typedOther = other;
 
     lastComparison = Boolean.valueOf(isSet(_Fields.ID)).compareTo(typedOther.isSet(_Fields.ID));
     if (lastComparison != 0) {

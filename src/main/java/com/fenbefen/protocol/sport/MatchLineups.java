@@ -284,7 +284,7 @@ public class MatchLineups implements Serializable, Cloneable, TBase<com.fenbefen
 
         int lastComparison = 0;
         // The cast cannot fail because the class check above has already passed.
-        MatchLineups typedOther = (MatchLineups)other;
+        MatchLineups typedOther = other;
 
         // Boolean ordering puts false first, so an unset field sorts before a set one. Fields are
         // compared in id order, and the first difference decides.

@@ -272,7 +272,7 @@ public class NewsEvent implements Serializable, Cloneable, TBase<NewsEvent, News
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
-        NewsEvent typedOther = (NewsEvent) other;
+        NewsEvent typedOther = other;
 
         lastComparison = Boolean.valueOf(isSet(_Fields.ID)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.ID)));
         if (lastComparison != 0) {

@@ -312,7 +312,7 @@ public class NewsHeadline implements Serializable, Cloneable, TBase<NewsHeadline
 		}
 
 		int lastComparison = 0;
-		NewsHeadline typedOther = (NewsHeadline)other;
+		NewsHeadline typedOther = other;
 
 		lastComparison = Boolean.valueOf(isSet(_Fields.ID)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.ID)));
 		if (lastComparison != 0) {

@@ -129,7 +129,7 @@ public class NewsHeadlineList implements Serializable, Cloneable, TBase<NewsHead
         if(!this.getClass().equals(other.getClass())) {
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
-            NewsHeadlineList typedOther = (NewsHeadlineList)other;
+            NewsHeadlineList typedOther = other;
             int lastComparison = Boolean.valueOf(this.isSet(_Fields.NEWS_HEADLINES)).compareTo(Boolean.valueOf(typedOther.isSet(_Fields.NEWS_HEADLINES)));
             if(lastComparison != 0) {
                 return lastComparison;

@@ -477,7 +477,7 @@ public class TableRow implements Serializable, Cloneable, TBase<TableRow, TableR
         }
 
         int lastComparison = 0;
-        TableRow typedOther = (TableRow)other;
+        TableRow typedOther = other;
 
         // For each field in id order, a row where it is unset sorts before one where it is set
         // (false before true). Values are compared only when both rows have the field, and the

@@ -238,7 +238,7 @@ public class TwitterSearchItemList implements Serializable, Cloneable, TBase<Twi
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
-        TwitterSearchItemList typedOther = (TwitterSearchItemList)other;
+        TwitterSearchItemList typedOther = other;
         lastComparison = Boolean.valueOf(this.isSet(_Fields.TEAM_SEARCH_ITEMS)).compareTo(typedOther.isSet(_Fields.TEAM_SEARCH_ITEMS));
         if (lastComparison != 0) {
             return lastComparison;

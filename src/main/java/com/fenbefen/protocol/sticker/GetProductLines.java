@@ -206,7 +206,7 @@ public class GetProductLines implements Serializable, Cloneable, TBase<GetProduc
     public int compareTo(GetProductLines other) {
         if (!getClass().equals(other.getClass())) return getClass().getName().compareTo(other.getClass().getName());
 
-        GetProductLines typedOther = (GetProductLines) other;
+        GetProductLines typedOther = other;
 
         int lastComparison;
 

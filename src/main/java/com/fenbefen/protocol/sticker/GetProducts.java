@@ -205,7 +205,7 @@ public class GetProducts implements Serializable, Cloneable, TBase<GetProducts, 
     public int compareTo(GetProducts other) {
         if (!getClass().equals(other.getClass())) return getClass().getName().compareTo(other.getClass().getName());
 
-        GetProducts typedOther = (GetProducts) other;
+        GetProducts typedOther = other;
 
         int lastComparison;
 

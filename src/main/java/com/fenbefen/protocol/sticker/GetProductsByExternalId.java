@@ -207,7 +207,7 @@ public class GetProductsByExternalId implements Serializable, Cloneable, TBase<G
     public int compareTo(GetProductsByExternalId other) {
         if (!getClass().equals(other.getClass())) return getClass().getName().compareTo(other.getClass().getName());
 
-        GetProductsByExternalId typedOther = (GetProductsByExternalId) other;
+        GetProductsByExternalId typedOther = other;
 
         int lastComparison;
 

@@ -425,7 +425,7 @@ public class ProductLine implements Serializable, Cloneable, TBase<ProductLine, 
     }
 
     int lastComparison = 0;
-    ProductLine typedOther = (ProductLine)other;
+    ProductLine typedOther = other;
 
     lastComparison = Boolean.valueOf(isSet(_Fields.PRODUCT_LINE_ID)).compareTo(typedOther.isSet(_Fields.PRODUCT_LINE_ID));
     if (lastComparison != 0) {

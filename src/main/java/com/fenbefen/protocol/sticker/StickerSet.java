@@ -397,7 +397,7 @@ public class StickerSet implements Serializable, Cloneable, TBase<StickerSet, St
     }
 
     int lastComparison = 0;
-    StickerSet typedOther = (StickerSet)other;
+    StickerSet typedOther = other;
 
     // Boolean ordering puts false first, so an instance lacking a field sorts before one that has
     // it. Fields are compared in id order, and the first difference decides.

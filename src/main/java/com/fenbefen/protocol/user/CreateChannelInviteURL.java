@@ -424,7 +424,7 @@ public class CreateChannelInviteURL implements Serializable, Cloneable, TBase<Cr
         }
 
         int lastComparison = 0;
-        CreateChannelInviteURL typedOther = (CreateChannelInviteURL)other;
+        CreateChannelInviteURL typedOther = other;
 
         // Presence is compared first. Boolean false sorts before true, so an object missing a
         // field orders before one that has it. Fields are compared in id order and the first

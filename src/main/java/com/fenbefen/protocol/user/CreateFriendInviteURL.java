@@ -287,7 +287,7 @@ return getClass().getName().compareTo(other.getClass().getName());
 }
 
 int lastComparison = 0;
-CreateFriendInviteURL typedOther = (CreateFriendInviteURL)other;
+CreateFriendInviteURL typedOther = other;
 
 lastComparison = Boolean.valueOf(isSet(_Fields.PHONE_RECIPIENTS)).compareTo(typedOther.isSet(_Fields.PHONE_RECIPIENTS));
 if (lastComparison != 0) {

@@ -201,7 +201,7 @@ return getClass().getName().compareTo(other.getClass().getName());
 }
 
 int lastComparison = 0;
-CreateSMSInviteURL typedOther = (CreateSMSInviteURL)other;
+CreateSMSInviteURL typedOther = other;
 
 // An unset list sorts before a set one.
 lastComparison = Boolean.valueOf(isSet(_Fields.RECIPIENTS)).compareTo(typedOther.isSet(_Fields.RECIPIENTS));

@@ -733,7 +733,7 @@ public class FootballEventSubscriptionSetting implements Serializable, Cloneable
 
     int lastComparison = 0;
     // After the class check above, this cast cannot fail.
-    FootballEventSubscriptionSetting typedOther = (FootballEventSubscriptionSetting)other;
+    FootballEventSubscriptionSetting typedOther = other;
 
     lastComparison = Boolean.valueOf(isSet(_Fields.EVENT_SUBSCRIPTION_TYPE)).compareTo(typedOther.isSet(_Fields.EVENT_SUBSCRIPTION_TYPE));
     if (lastComparison != 0) {

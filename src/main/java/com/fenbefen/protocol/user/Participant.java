@@ -444,7 +444,7 @@ public class Participant implements Serializable, Cloneable, TBase<Participant, 
         if(!this.getClass().equals(other.getClass())) {
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
-            Participant typedOther = (Participant)other;
+            Participant typedOther = other;
             // Fields are compared in id order. For each one an unset value sorts before a set one
             // (false < true), and values are compared only when both are set.
             int lastComparison = Boolean.valueOf(this.isSet(Participant._Fields.PARTICIPANT_ID)).compareTo(Boolean.valueOf(typedOther.isSet(Participant._Fields.PARTICIPANT_ID)));
