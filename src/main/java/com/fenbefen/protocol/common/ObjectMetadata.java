@@ -330,7 +330,7 @@ public class ObjectMetadata implements Serializable, Cloneable, TBase<ObjectMeta
 		private static final Map<String, _Fields> byName = new HashMap();
 		static {
 			for (_Fields field : EnumSet.allOf(_Fields.class)) {
-				byName.put(((_Fields) field).getFieldName(), field);
+				byName.put(field.getFieldName(), field);
 			}
 		}
 

@@ -64,7 +64,7 @@ public class ParticipantId extends TUnion<ParticipantId, ParticipantId._Fields> 
 		String robot = null;
 		if (setField != null) {
 
-			switch ((_Fields) setField) {
+			switch (setField) {
 
 			case USER:
 				if (field.type == USER_FIELD_DESC.type) {
@@ -192,7 +192,7 @@ public class ParticipantId extends TUnion<ParticipantId, ParticipantId._Fields> 
 		private static final Map<String, _Fields> byName = new HashMap();
 		static {
 			for (_Fields field : EnumSet.allOf(_Fields.class)) {
-				byName.put(((_Fields) field).getFieldName(), field);
+				byName.put(field.getFieldName(), field);
 			}
 		}
 

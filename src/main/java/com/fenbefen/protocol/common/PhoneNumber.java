@@ -319,7 +319,7 @@ public class PhoneNumber implements Serializable, Cloneable, TBase<PhoneNumber, 
 		private static final Map<String, _Fields> byName = new HashMap();
 		static {
 			for (_Fields field : EnumSet.allOf(_Fields.class)) {
-				byName.put(((_Fields) field).getFieldName(), field);
+				byName.put(field.getFieldName(), field);
 			}
 		}
 

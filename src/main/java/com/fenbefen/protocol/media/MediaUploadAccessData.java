@@ -246,7 +246,7 @@ public class MediaUploadAccessData implements Serializable,
 		Object __TMP_OBJECT;
 		switch (field) {
 		case MEDIA_OBJECT_ID:
-			__TMP_OBJECT = (String) (String) getFieldValue(field);
+			__TMP_OBJECT = (String) getFieldValue(field);
 			break;
 		case CREDENTIALS:
 			__TMP_OBJECT = (Any) getFieldValue(field);

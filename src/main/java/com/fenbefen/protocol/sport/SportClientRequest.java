@@ -543,7 +543,7 @@ public class SportClientRequest
   protected void writeValue(TProtocol oprot)
     throws TException
   {
-    switch ((_Fields)setField_)
+    switch (setField_)
     {
     case GET_TEAMS: 
       GetTeams getTeams = (GetTeams)value_;
