@@ -47,31 +47,31 @@ public class DisplayNameSelectionActivity extends YakActivity {
         // the activity.
         if (v instanceof EditText) {
             mEditText = (EditText)v;
-            Intent i1 = getIntent();
+            Intent intent = getIntent();
 
-            if (null != i1 && i1.hasExtra(EXTRA_DISPLAY_NAME)) {
-                mEditText.setText(i1.getStringExtra(EXTRA_DISPLAY_NAME));
+            if (null != intent && intent.hasExtra(EXTRA_DISPLAY_NAME)) {
+                mEditText.setText(intent.getStringExtra(EXTRA_DISPLAY_NAME));
             }
         }
     }
 
     public void nameEntered() {
         // Build the intent used to return the result
-        Intent i1 = new Intent();
-        String s1 = null;
+        Intent intent = new Intent();
+        String displayName = null;
         if (mEditText != null) {
             CharSequence cs = mEditText.getText();
             if (cs != null) {
-                s1 = cs.toString();
+                displayName = cs.toString();
             }
         }
         // If there's anything in the string, then the user has entered the
         // information, so stuff it into the intent and finish...
-        if (s1 != null && s1.trim().length() > 0) {
+        if (displayName != null && displayName.trim().length() > 0) {
             // The untrimmed text is returned. A blank or whitespace-only entry leaves the activity
             // open without any feedback.
-            i1.putExtra(EXTRA_DISPLAY_NAME, s1);
-            setResult(Activity.RESULT_OK, i1);
+            intent.putExtra(EXTRA_DISPLAY_NAME, displayName);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         }
     }

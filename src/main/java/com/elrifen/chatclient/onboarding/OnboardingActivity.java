@@ -56,20 +56,20 @@ public class OnboardingActivity extends YakActivity {
                 stage = OnboardingStages.STAGE_TEAM;
             }
 
-            Intent i1;
+            Intent intent;
 
             // STAGE_TEAM and STAGE_PERMISSIONS launch a screen. Any other stage falls through and
             // finishes without starting anything.
             switch (stage) {
                 case STAGE_TEAM:
                     setOnboardingReminder();
-                    i1 = new Intent(this, OnboardingTeamSelectionActivity.class);
-                    startActivity(i1);
+                    intent = new Intent(this, OnboardingTeamSelectionActivity.class);
+                    startActivity(intent);
 
                     break;
                 case STAGE_PERMISSIONS:
-                    i1 = new Intent(this, AfterBoardingActivity.class);
-                    startActivity(i1);
+                    intent = new Intent(this, AfterBoardingActivity.class);
+                    startActivity(intent);
 
                     break;
                 default:
@@ -87,20 +87,20 @@ public class OnboardingActivity extends YakActivity {
         // When tagged, broadcast that chat notifications were dismissed and
         // clear the tag from the intent
 
-        Intent i1 = getIntent();
-        if (null != i1) {
-            boolean blowTheShades = i1.getBooleanExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS", false);
+        Intent intent = getIntent();
+        if (null != intent) {
+            boolean blowTheShades = intent.getBooleanExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS", false);
             if (blowTheShades) {
-                Intent i2 = new Intent();
+                Intent dismissedBroadcast = new Intent();
                 // This flag lets the broadcast also reach receivers in packages that are in the
                 // stopped state.
-                i2.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-                i2.setAction("com.fenbefen.elrifen.ChatNotificationsDismissed");
-                sendBroadcast(i2);
+                dismissedBroadcast.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+                dismissedBroadcast.setAction("com.fenbefen.elrifen.ChatNotificationsDismissed");
+                sendBroadcast(dismissedBroadcast);
                 // Removing the tag and calling setIntent means later getIntent calls in this
                 // instance will not broadcast again.
-                i1.removeExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS");
-                setIntent(i1);
+                intent.removeExtra("com.fenbefen.elrifen.BLOW_NOTIFICATIONS");
+                setIntent(intent);
             }
         }
     }
@@ -131,16 +131,16 @@ public class OnboardingActivity extends YakActivity {
      */
     private void launchChatApplication() {
         Intent startingIntent = getIntent();
-        Intent i1 = new Intent(this, BanterActivity.class);
+        Intent intent = new Intent(this, BanterActivity.class);
         if (startingIntent != null) {
             // Forward the event id, if one was supplied
             String eventId = startingIntent.getStringExtra("com.elrifen.banter.BanterActivity.EXTRA_EVENT_ID");
             if (null != eventId) {
-                i1.putExtra("com.elrifen.banter.BanterActivity.EXTRA_EVENT_ID", eventId);
+                intent.putExtra("com.elrifen.banter.BanterActivity.EXTRA_EVENT_ID", eventId);
             }
         }
 
-        startActivity(i1);
+        startActivity(intent);
 
         finish();
     }
