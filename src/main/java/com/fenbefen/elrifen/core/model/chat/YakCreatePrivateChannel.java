@@ -27,9 +27,7 @@ public class YakCreatePrivateChannel extends YakClientRequestModel<YakChannel> {
 	 */
 	@Override
 	protected YakChannel loadFromDBInternal() {
-		YakChannel TEMP_RETURN;
-		TEMP_RETURN = YakChannelAA.getPrivateChannelWhereOtherParticipantIdEquals(otherUser);
-		return TEMP_RETURN;
+		return YakChannelAA.getPrivateChannelWhereOtherParticipantIdEquals(otherUser);
 	}
 
 }

@@ -40,10 +40,7 @@ public class YakFetchChannelEvents extends YakClientRequestModel<YakChannelEvent
 	 */
 	@Override
 	protected YakChannelEventList loadFromDBInternal() {
-		YakChannelEventList TEMP_RETURN;
-		TEMP_RETURN = YakChannelEventAA.getChannelEventHistory(channelId, 0L, limit);
-		
-		return TEMP_RETURN;
+		return YakChannelEventAA.getChannelEventHistory(channelId, 0L, limit);
 	}
 
 }

@@ -25,8 +25,7 @@ public class YakFetchChannels extends YakFetchableFromTimeModel<YakChannelList> 
 	 */
 	@Override
 	protected YakChannelList loadFromDBInternal() {
-		YakChannelList TEMP_RETURN = YakChannelAA.getChannelList();
-		return TEMP_RETURN;
+		return YakChannelAA.getChannelList();
 	}
 
 }

@@ -30,9 +30,7 @@ public class YakGetChannelEvents extends YakClientRequestModel<YakChannelEventLi
 	 */
 	@Override
 	protected YakChannelEventList loadFromDBInternal() {
-		YakChannelEventList TEMP_RETURN;
-		TEMP_RETURN = YakChannelEventAA.getChannelEvents(locators);
-		return TEMP_RETURN;
+		return YakChannelEventAA.getChannelEvents(locators);
 	}
 
 }

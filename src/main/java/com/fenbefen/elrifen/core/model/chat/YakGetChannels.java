@@ -23,9 +23,7 @@ public class YakGetChannels extends YakGettableModel<YakChannelList> {
 	 */
 	@Override
 	protected YakChannelList loadFromDBInternal() {
-		YakChannelList TEMP_RETURN;
-		TEMP_RETURN = YakChannelAA.getChannels(ids);
-		return TEMP_RETURN;
+		return YakChannelAA.getChannels(ids);
 	}
 
 }
