@@ -213,28 +213,28 @@ public class MediaUploadAccessData implements Serializable,
 	 * back null.
 	 */
 	public Object getFieldValue(_Fields field) {
-		Object __TMP_OBJECT;
+		Object value;
 		switch (field) {
 		case MEDIA_OBJECT_ID:
-			__TMP_OBJECT = this.mediaObjectId;
+			value = this.mediaObjectId;
 			break;
 		case CREDENTIALS:
-			__TMP_OBJECT = (Object) credentials;
+			value = (Object) credentials;
 			break;
 		case BUCKET_NAME:
-			__TMP_OBJECT = (Object) bucketName;
+			value = (Object) bucketName;
 			break;
 		case KEY:
-			__TMP_OBJECT = (Object) key;
+			value = (Object) key;
 			break;
 		case EXPIRY:
-			__TMP_OBJECT = new Long(expiry);
+			value = new Long(expiry);
 			break;
 		default:
 			// Reached only if a new _Fields constant is added without a matching case.
 			throw new IllegalStateException();
 		}
-		return __TMP_OBJECT;
+		return value;
 	}
 
 	/**
@@ -243,27 +243,27 @@ public class MediaUploadAccessData implements Serializable,
 	 */
 	@SuppressWarnings("unchecked")
 	public <Any> Any get(_Fields field) {
-		Object __TMP_OBJECT;
+		Object value;
 		switch (field) {
 		case MEDIA_OBJECT_ID:
-			__TMP_OBJECT = (String) getFieldValue(field);
+			value = (String) getFieldValue(field);
 			break;
 		case CREDENTIALS:
-			__TMP_OBJECT = (Any) getFieldValue(field);
+			value = (Any) getFieldValue(field);
 			break;
 		case BUCKET_NAME:
-			__TMP_OBJECT = (Any) getFieldValue(field);
+			value = (Any) getFieldValue(field);
 			break;
 		case KEY:
-			__TMP_OBJECT = (Any) getFieldValue(field);
+			value = (Any) getFieldValue(field);
 			break;
 		case EXPIRY:
-			__TMP_OBJECT = (Any) getFieldValue(field);
+			value = (Any) getFieldValue(field);
 			break;
 		default:
 			throw new IllegalStateException("Invalid field type");
 		}
-		return (Any) __TMP_OBJECT;
+		return (Any) value;
 	}
 
 	public boolean isSet(_Fields field) {
