@@ -37,31 +37,31 @@ public class YakCreateGroupChannel extends YakClientRequestModel<YakChannel> {
 	 */
 	@Override
 	public boolean isSubsetOf(DataRequestable requestable) {
-		boolean TEMP_RETURN = false;
+		boolean subset = false;
 		if (requestable != null && this.getClass() == requestable.getClass()) {
 			YakCreateGroupChannel toCompare = (YakCreateGroupChannel) requestable;
-			TEMP_RETURN = true;
-			if (TEMP_RETURN && this.topic == null) {
-				TEMP_RETURN = toCompare.topic == null;
+			subset = true;
+			if (subset && this.topic == null) {
+				subset = toCompare.topic == null;
 			} else {
-				TEMP_RETURN = this.topic.equals(toCompare.topic);
+				subset = this.topic.equals(toCompare.topic);
 			}
-			if (TEMP_RETURN) {
+			if (subset) {
 				if (this.avatarObjectId == null) {
-					TEMP_RETURN = toCompare.avatarObjectId == null;
+					subset = toCompare.avatarObjectId == null;
 				} else {
-					TEMP_RETURN = this.avatarObjectId.equals(toCompare.avatarObjectId);
+					subset = this.avatarObjectId.equals(toCompare.avatarObjectId);
 				}
 			}
-			if (TEMP_RETURN) {
+			if (subset) {
 				if (this.otherParticipants == null) {
-					TEMP_RETURN = toCompare.otherParticipants == null;
+					subset = toCompare.otherParticipants == null;
 				} else {
-					TEMP_RETURN = listsHaveSameEntries(this.otherParticipants, toCompare.otherParticipants);
+					subset = listsHaveSameEntries(this.otherParticipants, toCompare.otherParticipants);
 				}
 			}
 		}
-		return TEMP_RETURN;
+		return subset;
 	}
 
 	/**
@@ -69,17 +69,17 @@ public class YakCreateGroupChannel extends YakClientRequestModel<YakChannel> {
 	 * in list2. Duplicates are not counted, so [a, a] matches [a, b].
 	 */
 	private boolean listsHaveSameEntries(List<String> list1, List<String> list2) {
-		boolean TEMP_RETURN = false;
+		boolean same = false;
 		if (list1 == null) {
-			TEMP_RETURN = list2 == null;
+			same = list2 == null;
 		} else if (list2 != null && list1.size() == list2.size()) {
-			TEMP_RETURN = true;
-			for (final Iterator<String> iterator1 = list1.iterator(); TEMP_RETURN
-				&& iterator1.hasNext();) {
-				TEMP_RETURN = list2.contains(iterator1.next());
+			same = true;
+			for (final Iterator<String> iterator = list1.iterator(); same
+				&& iterator.hasNext();) {
+				same = list2.contains(iterator.next());
 			}
 		}
-		return TEMP_RETURN;
+		return same;
 	}
 
 }

@@ -18,14 +18,14 @@ public class YakGetTeamRelevantEventsChannel extends YakGetChannels {
 	 */
 	@Override
 	protected YakChannelList loadFromDBInternal() {
-		YakChannelList TEMP_RETURN = new YakChannelList();
-		TEMP_RETURN.channels = new ArrayList<YakChannel>();
+		YakChannelList channelList = new YakChannelList();
+		channelList.channels = new ArrayList<YakChannel>();
 		YakTeamRelevantEventsChannel relevantEventsChannel = YakChannelAA
 			.getRelevantEventsChannel();
 		if (relevantEventsChannel != null) {
-			TEMP_RETURN.channels.add(relevantEventsChannel);
+			channelList.channels.add(relevantEventsChannel);
 		}
-		return TEMP_RETURN;
+		return channelList;
 	}
 
 }

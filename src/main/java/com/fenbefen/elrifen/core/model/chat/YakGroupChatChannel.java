@@ -32,9 +32,9 @@ public class YakGroupChatChannel extends YakChatChannel {
 	 */
 	@Override
 	public String getDisplayName() {
-		String TEMP_RETURN;
-		TEMP_RETURN = topic;
-		if(TEMP_RETURN == null || TEMP_RETURN.trim().length() == 0){
+		String displayName;
+		displayName = topic;
+		if(displayName == null || displayName.trim().length() == 0){
 			if(otherParticipants != null){
 				Collection<YakParticipant> participantsList = otherParticipants.values();
 				List<String> participantsNames = new ArrayList<String>(participantsList.size());
@@ -57,14 +57,14 @@ public class YakGroupChatChannel extends YakChatChannel {
 							builder.append(", ");
 						}
 					}
-					TEMP_RETURN = builder.toString();
+					displayName = builder.toString();
 				}
 			}
 		}
-		if(TEMP_RETURN == null){
-			TEMP_RETURN = "";
+		if(displayName == null){
+			displayName = "";
 		}
-		return TEMP_RETURN;
+		return displayName;
 	}
 
 	@Override
