@@ -131,7 +131,7 @@ public class GroupChatChannel implements Serializable, Cloneable, TBase<GroupCha
      * element order, so two sets with the same ids match.
      */
     public boolean equals(GroupChatChannel that) {
-        boolean z = false;
+        boolean equal = false;
         if (that == null) {
             return false;
         }
@@ -142,9 +142,9 @@ public class GroupChatChannel implements Serializable, Cloneable, TBase<GroupCha
         }
         if (this_present_otherParticipantIds && that_present_otherParticipantIds
                 && otherParticipantIds.equals(that.otherParticipantIds)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     /**

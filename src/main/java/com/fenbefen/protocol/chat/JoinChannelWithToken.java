@@ -108,7 +108,7 @@ public class JoinChannelWithToken implements Serializable, Cloneable, TBase<Join
      * compared with String.equals.
      */
     public boolean equals(JoinChannelWithToken that) {
-        boolean z = false;
+        boolean equal = false;
         if (that == null) {
             return false;
         }
@@ -118,9 +118,9 @@ public class JoinChannelWithToken implements Serializable, Cloneable, TBase<Join
             return true;
         }
         if (this_present_token && that_present_token && this.token.equals(that.token)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     /**

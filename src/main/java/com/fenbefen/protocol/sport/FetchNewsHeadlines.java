@@ -129,29 +129,29 @@ public class FetchNewsHeadlines implements Serializable, Cloneable, TBase<FetchN
      * here.
      */
     public boolean isSet(_Fields field) {
-        boolean z = true;
+        boolean set = true;
         switch (field) {
             case LIMIT: {
-                z = this.__isset_bit_vector.get(0);
+                set = this.__isset_bit_vector.get(0);
                 break;
             }
             case TEAMS_IDS: {
-                z = (this.teamsIds != null);
+                set = (this.teamsIds != null);
                 break;
             }
             case COMPETITION_IDS: {
-                z = (this.competitionIds != null);
+                set = (this.competitionIds != null);
                 break;
             }
             case OFFSET: {
-                z = (this.offset != null);
+                set = (this.offset != null);
                 break;
             }
             default: {
                 throw new IllegalStateException();
             }
         }
-        return z;
+        return set;
     }
 
     @Override

@@ -175,24 +175,24 @@ public class MatchFormations implements Serializable, Cloneable, TBase<MatchForm
    * value) and false otherwise
    */
   public boolean isSet(_Fields field) {
-    boolean b;
+    boolean set;
     switch (field) {
     case VISITING_TEAM_PLAYER_POSITIONS:
-      b = visitingTeamPlayerPositions != null;
+      set = visitingTeamPlayerPositions != null;
       break;
     case HOME_TEAM_PLAYER_POSITIONS:
-      b = homeTeamPlayerPositions != null;
+      set = homeTeamPlayerPositions != null;
       break;
     case VISITING_TEAM_FORMATION:
-      b = visitingTeamFormation != null;
+      set = visitingTeamFormation != null;
       break;
     case HOME_TEAM_FORMATION:
-      b = homeTeamFormation != null;
+      set = homeTeamFormation != null;
       break;
     default:
       throw new IllegalStateException();
     }
-    return b;
+    return set;
   }
 
   @Override
