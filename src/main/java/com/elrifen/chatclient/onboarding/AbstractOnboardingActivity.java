@@ -103,7 +103,7 @@ public abstract class AbstractOnboardingActivity extends YakActivity {
             // it.
             AnimatorSet anim = new AnimatorSet();
 
-            int duration = 500;
+            int duration = ANIMATION_DURATION;
             // The slide distance is the message's own height. For example, a 48px message moves
             // from -48 to 0 on disconnect, coming down from above its place.
             float y = -mConnectionMessage.getHeight();
