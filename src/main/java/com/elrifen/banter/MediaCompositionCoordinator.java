@@ -153,15 +153,7 @@ public class MediaCompositionCoordinator {
             mDecoder = null;
         }
 
-        if (mOutputSurface != null) {
-            mOutputSurface.release();
-            mOutputSurface = null;
-        }
-
-        if (mInputSurface != null) {
-            mInputSurface.release();
-            mInputSurface = null;
-        }
+        releaseSurfaces();
 
         if (mDecoderInputSurface != null) {
             mDecoderInputSurface.release();
