@@ -83,13 +83,30 @@ public class ComposerTest {
         return (DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 
-    /** One finger down in the editor's middle, moved to the given point and lifted there. */
-    private static void dragFromTheMiddle(ViewGroup editor, float toX, float toY) {
-        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+    /** Text typed in the text editor and sent, which makes it an overlay. */
+    private static void sendText(BanterActivity banter, String text) {
+        EditText typed = new EditText(banter);
+        typed.setText(text);
+        banter.sendText(typed);
+        idle(100);
+    }
+
+    /** One finger down at one point in the editor, moved to another and lifted there. */
+    private static void drag(ViewGroup editor, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** A drag from the given point in the editor onto the middle of the bin. */
+    private static void dragToTheBin(BanterActivity banter, float fromX, float fromY) {
+        ViewGroup editor = editor(banter);
+        View bin = banter.findViewById(R.id.bin);
+        int[] b = new int[2], e = new int[2];
+        bin.getLocationInWindow(b);
+        editor.getLocationInWindow(e);
+        drag(editor, fromX, fromY, b[0] - e[0] + bin.getWidth() / 2f, b[1] - e[1] + bin.getHeight() / 2f);
     }
 
     @Test public void cameraModePickedIsRestoredNextTime() {
@@ -119,9 +136,7 @@ public class ComposerTest {
 
     @Test public void editingAnOverlayRewritesItInPlace() {
         BanterActivity banter = playback(open());
-        EditText typed = new EditText(banter);
-        typed.setText("Offside");
-        banter.sendText(typed);
+        sendText(banter, "Offside");
         TextView overlay = (TextView) editor(banter).getChildAt(0);
 
         ((BanterEditControls) banter.findViewById(R.id.banter_controls)).editText(overlay);
@@ -137,11 +152,9 @@ public class ComposerTest {
     @Test public void textDraggedSidewaysMovesWithoutOpeningItsEditor() {
         BanterActivity banter = playback(open());
         ViewGroup editor = editor(banter);
-        EditText typed = new EditText(banter);
-        typed.setText("Offside!");
-        banter.sendText(typed);
-        idle(100);
-        dragFromTheMiddle(editor, editor.getWidth() / 2f + 100, editor.getHeight() / 2f);
+        sendText(banter, "Offside!");
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        drag(editor, x, y, x + 100, y);
         idle(100);
 
         assertEquals(null, dialog(banter));
@@ -150,10 +163,7 @@ public class ComposerTest {
     @Test public void textTappedWithoutAMoveOpensItsEditor() {
         BanterActivity banter = playback(open());
         ViewGroup editor = editor(banter);
-        EditText typed = new EditText(banter);
-        typed.setText("Offside!");
-        banter.sendText(typed);
-        idle(100);
+        sendText(banter, "Offside!");
         float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -166,10 +176,7 @@ public class ComposerTest {
     @Test public void aCancelledDragLeavesNothingForTheNextTouchToDrag() {
         BanterActivity banter = playback(open());
         ViewGroup editor = editor(banter);
-        EditText typed = new EditText(banter);
-        typed.setText("Keep me");
-        banter.sendText(typed);
-        idle(100);
+        sendText(banter, "Keep me");
         float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -178,15 +185,7 @@ public class ComposerTest {
         assertTrue(banter.findViewById(R.id.add_text).isEnabled());
 
         // A new drag from an empty corner to the bin.
-        View bin = banter.findViewById(R.id.bin);
-        int[] b = new int[2], e = new int[2];
-        bin.getLocationInWindow(b);
-        editor.getLocationInWindow(e);
-        float binX = b[0] - e[0] + bin.getWidth() / 2f, binY = b[1] - e[1] + bin.getHeight() / 2f;
-        t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, binX, binY, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, binX, binY, 0));
+        dragToTheBin(banter, 1, 1);
         idle(500);
 
         assertEquals(1, editor.getChildCount());
@@ -227,18 +226,10 @@ public class ComposerTest {
     @Test public void overlayDroppedOnTheBinIsDeleted() {
         BanterActivity banter = playback(open());
         ViewGroup editor = editor(banter);
-        EditText typed = new EditText(banter);
-        typed.setText("Bin me");
-        banter.sendText(typed);
-        idle(100);
+        sendText(banter, "Bin me");
         assertEquals(1, editor.getChildCount());
 
-        View bin = banter.findViewById(R.id.bin);
-        int[] b = new int[2], e = new int[2];
-        bin.getLocationInWindow(b);
-        editor.getLocationInWindow(e);
-        float binX = b[0] - e[0] + bin.getWidth() / 2f, binY = b[1] - e[1] + bin.getHeight() / 2f;
-        dragFromTheMiddle(editor, binX, binY);
+        dragToTheBin(banter, editor.getWidth() / 2f, editor.getHeight() / 2f);
         idle(500);
 
         assertEquals(0, editor.getChildCount());
