@@ -140,9 +140,9 @@ public final class UiUtil {
         float angle;
         if (deltaX == 0) {
             if (deltaY >= 0) {
-                angle = 90;
-            } else {
                 angle = 270;
+            } else {
+                angle = 90;
             }
         } else {
             gradient = deltaY / deltaX;

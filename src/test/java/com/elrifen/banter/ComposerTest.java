@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.elrifen.android.YakActivity;
 import com.elrifen.chatclient.onboarding.AfterBoardingStorage;
+import com.elrifen.util.UiUtil;
 import com.elrifen.shared.R;
 
 import org.junit.Before;
@@ -268,5 +269,16 @@ public class ComposerTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_DENIED}));
 
         assertEquals(CameraMode.AUDIO, banter.getCameraMode());
+    }
+
+    /** The rule that gives small overlays their touch area, for one turned a quarter so its width runs down the screen. */
+    @Test public void smallOverlayTurnedAQuarterGrowsToTheMinimumTouchSize() {
+        float[] corners = {52, 45, 52, 55, 48, 55, 48, 45};
+
+        UiUtil.scalePointRectToMinimumSize(20, 20, corners);
+
+        float[] size = UiUtil.getSizeFromPointRect(corners);
+        assertEquals(20, size[0], 0.01f);
+        assertEquals(20, size[1], 0.01f);
     }
 }
