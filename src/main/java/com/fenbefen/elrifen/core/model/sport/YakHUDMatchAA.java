@@ -43,8 +43,8 @@ public class YakHUDMatchAA extends YakModelAA
     }
 
     /**
-     * Replaces the stored HUD list wholesale. A null or empty list leaves the table empty and the
-     * cache untouched. Each saved position is the list index, so 0 comes first.
+     * Replaces the stored HUD list wholesale. A null or empty list leaves the table empty. Each
+     * saved position is the list index, so 0 comes first.
      */
     public static void saveHUDMatches(final YakMatchList matches) {
         wipeTable();
@@ -60,9 +60,8 @@ public class YakHUDMatchAA extends YakModelAA
                     }
                 }
             });
-
-            invalidateCache(THIS_CLASS);
         }
+        invalidateCache(THIS_CLASS);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fenbefen.elrifen.core.model.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -30,7 +31,7 @@ public class YakMatchInfoAATest {
     public void openDatabase() {
         ActiveAndroid.initialize(new Configuration.Builder(RuntimeEnvironment.getApplication())
                 .addModelClasses(YakMatchInfoAA.class, YakMatchDetailsAA.class,
-                        YakMatchDetailsHighlightsAA.class, YakTeamAA.class, YakCompetitionAA.class).create());
+                        YakMatchDetailsHighlightsAA.class, YakTeamAA.class, YakCompetitionAA.class, YakHUDMatchAA.class).create());
     }
 
     @After
@@ -53,5 +54,23 @@ public class YakMatchInfoAATest {
         YakScoresList stored = YakMatchInfoAA.loadMatches(Collections.singletonList(7L));
         assertEquals(1, stored.matches.size());
         assertEquals(Long.valueOf(1000L), stored.matches.get(0).lastUpdated);
+    }
+
+    @Test
+    public void hudListSavedEmptyAfterALoadGivesNoHUDMatches() {
+        YakFetchHUDMatches fetch = new YakFetchHUDMatches();
+        YakMatchInfo match = new YakMatchInfo();
+        match.matchId = 8L;
+        match.matchType = YakMatchInfo.YakMatchType.SCORE;
+        YakMatchList hud = new YakMatchList();
+        hud.request = fetch;
+        hud.matches = Arrays.asList(match);
+        hud.save();
+        assertEquals(1, fetch.loadFromDBInternal().matches.size());
+
+        hud.matches = Collections.emptyList();
+        hud.save();
+
+        assertNull(fetch.loadFromDBInternal());
     }
 }
