@@ -117,6 +117,7 @@ public class StickerSelectorDialogFragment extends ImmersiveDialogFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mStickerManager.unregister(mRegistrationTarget);
     }
 
     @Override

@@ -57,6 +57,7 @@ public class StickerSelectorTest {
 
         BanterActivity banter = playback(open());
         ViewGroup editor = banter.findViewById(R.id.banter_editor);
+        int[] closedGridUpdates = {0};
         for (int i = 0; i < 2; i++) {
             banter.findViewById(R.id.add_sticker).performClick();
             RecyclerView grid = ((DialogFragment) banter.getSupportFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.recycler_view);
@@ -66,10 +67,17 @@ public class StickerSelectorTest {
             grid.findViewHolderForAdapterPosition(i).itemView.performClick();
             int picked = i + 1;
             await(() -> editor.getChildCount() == picked);
+            if (i == 0) {
+                grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override public void onChanged() { closedGridUpdates[0]++; }
+                });
+            }
         }
 
         assertEquals(R.id.sticker, editor.getChildAt(0).getId());
         assertNotEquals(colour(editor.getChildAt(0)), colour(editor.getChildAt(1)));
+        // the first dialog is gone, so the second one's stickers reach its grid alone
+        assertEquals(0, closedGridUpdates[0]);
     }
 
     private static int colour(View sticker) {
