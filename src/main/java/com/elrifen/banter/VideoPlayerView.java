@@ -67,6 +67,23 @@ public class VideoPlayerView extends TextureView implements MediaPlayer.OnErrorL
     private boolean mAttached;
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view shown again after leaving the window gets a new render thread.
+        if (mRenderThread == null) {
+            initView(mContext);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // quitSafely still runs the MSG_DESTROY that detach() queued before the view left.
+        mRenderThread.quitSafely();
+        mRenderThread = null;
+    }
+
+    @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // Kept so initialise() can attach it to a player created later; an existing player gets it
         // now.

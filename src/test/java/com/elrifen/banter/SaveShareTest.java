@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.HandlerThread;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -38,11 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -136,6 +142,26 @@ public class SaveShareTest {
     private void writeJpeg(String name, int width, int height) throws Exception {
         saved.mkdirs();
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", new File(saved, name));
+    }
+
+    @Test public void savedVideoLeavesNoRenderThreadOnceTheScreenCloses() throws Exception {
+        saved.mkdirs();
+        File clip = new File(saved, "VID_20240101_120000.mp4");
+        clip.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(clip)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<BanterActivity> screen = Robolectric.buildActivity(BanterActivity.class).setup();
+        idle(100);
+        List<Thread> players = renderThreads();
+        assertEquals(1, players.size());
+
+        screen.pause().stop().destroy();
+
+        await(() -> !players.get(0).isAlive());
+    }
+
+    /** The video players' own threads; graphics has a RenderThread of its own, which is no HandlerThread. */
+    private static List<Thread> renderThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof HandlerThread && t.getName().equals("RenderThread")).collect(Collectors.toList());
     }
 
     @Test public void galleryListsSavedNonSquareMediaAndDeletesTheShownItem() throws Exception {
